@@ -1,0 +1,175 @@
+package com.obnenia.account.api;
+
+import android.content.Context;
+
+import com.obnenia.common.AppHelper;
+import com.obnenia.data.contract.CreditApi;
+import com.obnenia.view.PCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.HttpClient;
+
+public class BorrowApi implements CreditApi {
+    @Override
+    public void loadHomeData(Context context, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A048");
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new HomeDataCallback(this, callback));
+    }
+
+    @Override
+    public void loadDetail(Context context, String id, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        JSONObject header = AppHelper.buildRequestHead();
+
+        JSONObject joBody = new JSONObject();
+        try {
+            header.put("functionId", "A041");
+            joBody.put("id", id);
+            json.put("reqHead", header);
+            json.put("body", joBody);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BidDetailCallback(this, callback));
+    }
+
+    @Override
+    public void searchRecords(Context context, String pageNumber, String pageSize, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A043");
+            jt3.put("pageNumber", pageNumber);
+            jt3.put("pageSize", pageSize);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowPageCallback(this, callback));
+    }
+
+    @Override
+    public void submitRecord(Context context, String borrowId, String pageNumber, String pageSize, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A042");
+            jt3.put("borrowId", borrowId);
+            jt3.put("pageNumber", pageNumber);
+            jt3.put("pageSize", pageSize);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new InvestRecordCallback(this, callback));
+    }
+
+    @Override
+    public void submitWithCode(Context context, String borrowType, String pageNumber, String pageSize, String qixian, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A040");
+            jt3.put("borrowType", borrowType);
+            jt3.put("pageNumber", pageNumber);
+            jt3.put("pageSize", pageSize);
+            jt3.put("qixian", qixian);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
+    }
+
+    @Override
+    public void refreshHome(Context context, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A047");
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AllBorrowCallback(this, callback));
+    }
+
+    @Override
+    public void loadByMobile(Context context, String id, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A044");
+            jt3.put("id", id);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowDetailCallback(this, callback));
+    }
+
+    @Override
+    public void updateRecord(Context context, String id, String pageNumber, String pageSize, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        JSONObject header = AppHelper.buildRequestHead();
+
+        JSONObject joBody = new JSONObject();
+        try {
+            header.put("functionId", "A045");
+            joBody.put("id", id);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
+            json.put("reqHead", header);
+            json.put("body", joBody);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowListCallback(this, callback));
+    }
+
+    @Override
+    public void deleteRecord(Context context, String publishDate, String pageNumber, String pageSize, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A040");
+            jt3.put("publishDate", publishDate);
+            jt3.put("pageNumber", pageNumber);
+            jt3.put("pageSize", pageSize);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new PublishDateCallback(this, callback));
+    }
+}

@@ -1,0 +1,31 @@
+package com.obnenia.account.api;
+
+import network.HttpCallback;
+
+class CountType2Callback implements HttpCallback {
+    final CountApi api;
+
+    CountType2Callback(CountApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public void onException(Exception e) {
+
+    }
+
+    @Override
+    public void onNetworkError() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onResponse(String result) {
+
+    }
+}

@@ -1,0 +1,118 @@
+package com.obnenia.account.api;
+
+import android.content.Context;
+
+import com.obnenia.common.AppHelper;
+import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.view.PCallBack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.HttpClient;
+
+public class NewsApi implements BankCardApi {
+    @Override
+    public void loadBankCards(Context context, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A004");
+            jt3.put("versionId", AppHelper.appVersion);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new VersionCallback(this, callback));
+    }
+
+    @Override
+    public void bindCard(Context context, String type, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A007");
+            jt3.put("type", type);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ContentCallback(this, callback));
+    }
+
+    @Override
+    public void verifyCard(Context context, String siteId, String pageNumber, String pageSize, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A008");
+            jt3.put("siteId", siteId);
+            jt3.put("pageNumber", pageNumber);
+            jt3.put("pageSize", pageSize);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new SiteCallback(this, callback));
+    }
+
+    @Override
+    public void unbindCard(Context context, String articleId, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A009");
+            jt3.put("articleId", articleId);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ArticleCallback(this, callback));
+    }
+
+    @Override
+    public void loadCardDetail(Context context, String type, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A003");
+            jt3.put("type", type);
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new NewsTypeCallback(this, callback));
+    }
+
+    @Override
+    public void setDefaultCard(Context context, String type, PCallBack callback) {
+        JSONObject json = new JSONObject();
+        // 构造头部
+        JSONObject header = AppHelper.buildRequestHead();
+        JSONObject jt3 = new JSONObject();
+        try {
+            header.put("functionId", "A006");
+            jt3.put("pid", "REG");
+            json.put("reqHead", header);
+            json.put("body", jt3);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ProtocolCallback(this, callback));
+    }
+}

@@ -1,0 +1,45 @@
+package com.obnenia.account.api;
+
+import com.obnenia.view.PCallBack;
+
+import http.HttpCallback;
+
+/**
+ *
+ * 短信验证码回调函数
+ *
+ */
+class SmsCodeCallback implements HttpCallback {
+    final HttpRemoteApi owner;
+    final PCallBack callback;
+
+    SmsCodeCallback(HttpRemoteApi httpRemoteApi, PCallBack callback) {
+        this.owner = httpRemoteApi;
+        this.callback = callback;
+    }
+
+    /**
+     * Any response, even an error payload, is handed to onSuccess as the raw string.
+     */
+    @Override
+    public void onResponse(String response) {
+        callback.onSuccess(response);
+    }
+
+    /**
+     * No notification is sent on network errors, so the caller gets neither onSuccess nor
+     * onFailed.
+     */
+    @Override
+    public void onNetworkError() {
+    }
+
+    @Override
+    public void onException(Exception e) {
+        callback.onFailed("获取短信验证码失败");
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

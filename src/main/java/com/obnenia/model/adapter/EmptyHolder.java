@@ -1,0 +1,6 @@
+package com.obnenia.model.adapter;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class EmptyHolder {}

@@ -1,0 +1,6 @@
+package com.obnenia.model.adapter;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface ListItemMarker {}

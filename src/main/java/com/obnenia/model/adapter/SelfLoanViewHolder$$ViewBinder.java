@@ -1,0 +1,31 @@
+package com.obnenia.model.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obnenia.wenbao.R;
+
+/**
+ * Fills the four text fields. A missing id, or a view that is not a TextView, makes binding fail
+ * for the row.
+ */
+public class SelfLoanViewHolder$$ViewBinder<T extends SelfLoanViewHolder> implements ButterKnife.ViewBinder<T> {
+	@Override
+	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+		target.selfloanTime = finder.castView((View) finder.findRequiredView(source, R.id.selfloan_time, "field 'selfloanTime'"), R.id.selfloan_time, "field 'selfloanTime'");
+		target.selfloanBorrowname = finder.castView((View) finder.findRequiredView(source, R.id.selfloan_borrowname, "field 'selfloanBorrowname'"), R.id.selfloan_borrowname, "field 'selfloanBorrowname'");
+		target.selfloanNum = finder.castView((View) finder.findRequiredView(source, R.id.selfloan_num, "field 'selfloanNum'"), R.id.selfloan_num, "field 'selfloanNum'");
+		target.selfloanOpreation = finder.castView((View) finder.findRequiredView(source, R.id.selfloan_opreation, "field 'selfloanOpreation'"), R.id.selfloan_opreation, "field 'selfloanOpreation'");
+	}
+	/**
+	 * Clears all four references, including the operation view.
+	 */
+	@Override
+	public void unbind(final T target) {
+		target.selfloanTime = null;
+		target.selfloanBorrowname = null;
+		target.selfloanNum = null;
+		target.selfloanOpreation = null;
+	}
+}

@@ -1,0 +1,15 @@
+package com.obnenia.model.adapter;
+
+import android.widget.TextView;
+
+/**
+ * View holder for the rows of WithdrawRecordAdapter.
+ */
+class WithdrawRecordHolder {
+    /**
+     * Filled once per inflated row and kept in the view's tag.
+     */
+    TextView amountView;
+    TextView timeView;
+    TextView remarkView;
+}

@@ -1,0 +1,25 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextStringCallback2;
+import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.ui.view.RefreshView;
+
+public class AccountPresenter2 implements ContextStringCallback2 {
+
+    RefreshView view;
+
+    private RedPaperApi service;
+
+    public AccountPresenter2(RefreshView view) {
+        this.view = view;
+        service=new HttpRemoteApi();
+    }
+
+    @Override
+    public void perform(Context context,String investId) {
+        service.submitFeedback(context,investId,new AccountCallBack2(this));
+    }
+}

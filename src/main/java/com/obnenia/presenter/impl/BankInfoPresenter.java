@@ -1,0 +1,35 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextLifecycleCallback;
+import com.obnenia.data.contract.AccountApi;
+import com.obnenia.account.api.AccountService;
+import com.obnenia.ui.view.FreeWithdrawView;
+
+public class BankInfoPresenter implements ContextLifecycleCallback {
+
+    FreeWithdrawView view;
+
+    private AccountApi service;
+
+    public BankInfoPresenter(FreeWithdrawView view) {
+        this.view = view;
+        service=new AccountService();
+    }
+
+    @Override
+    public void start(Context context) {
+        service.loadLimit(context,new BankInfoCallBack(this));
+    }
+
+    @Override
+    public void startWith(Context context,String agree) {
+        service.loadRecordById(context,agree,new FreeWithdrawInfoCallBack(this));
+    }
+
+    @Override
+    public void stop(Context context) {
+        service.loadRecordById(context,"",new FreeWithdrawCallBack(this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.obnenia.model.entity.BorrowTypeList;
+import com.obnenia.view.PCallBack;
+
+class BorrowTypeCallBack implements PCallBack {
+
+    final CreditPresenter presenter;
+
+    BorrowTypeCallBack(CreditPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        BorrowTypeList borrowType = JSON.parseObject(response, BorrowTypeList.class);
+        // Non-success codes are dropped without any message.
+        if ("000000".equals(borrowType.getRespHead().getRespCode())) {
+            presenter.view.showBorrowTypeList(borrowType);
+        }
+    }
+
+    /**
+     * Failures are silent too; only onFinish reaches the view.
+     */
+    @Override
+    public void onFailed(String message) {
+    }
+
+    @Override
+    public void onFinish() {
+        presenter.view.finishRefresh();
+    }
+}

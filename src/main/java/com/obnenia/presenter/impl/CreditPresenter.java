@@ -1,0 +1,23 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.account.api.BorrowApi;
+import com.obnenia.callback.ContextCallback;
+import com.obnenia.data.contract.CreditApi;
+import com.obnenia.ui.view.BorrowTypeView;
+
+public class CreditPresenter implements ContextCallback{
+
+    BorrowTypeView view;
+    private CreditApi remoteApi;
+    public CreditPresenter(BorrowTypeView view) {
+        this.view = view;
+        this.remoteApi = new BorrowApi();
+    }
+
+    @Override
+    public void perform(Context context) {
+        remoteApi.refreshHome(context,new BorrowTypeCallBack(this));
+    }
+}

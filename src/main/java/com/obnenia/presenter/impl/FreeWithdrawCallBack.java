@@ -1,0 +1,33 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.FreeWithdrawInfo;
+import com.obnenia.view.PCallBack;
+
+class FreeWithdrawCallBack implements PCallBack {
+
+    final BankInfoPresenter presenter;
+
+    FreeWithdrawCallBack(BankInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(String msg) {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        FreeWithdrawInfo freeWithdrawInfo = JSONObject.parseObject(data, FreeWithdrawInfo.class);
+        String respCode = freeWithdrawInfo.getRespHead().getRespCode();
+        if ("000000".equals(respCode)) {
+            presenter.view.showFreeWithdrawInfo(freeWithdrawInfo);
+        } else {
+            presenter.view.showMessage(freeWithdrawInfo.getRespHead().getRespMsg());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.account.api.NewsApi;
+import com.obnenia.callback.ContextStringEventCallback;
+import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.ui.view.HelpCenterView;
+
+/**
+ * Fetches help-center data through NewsApi's bindCard, passing mbid on unchanged.
+ * HelpCenterCallback receives the reply.
+ */
+public class HelpCenterPresenter implements ContextStringEventCallback {
+
+    private BankCardApi model;
+    HelpCenterView view;
+
+    public HelpCenterPresenter(HelpCenterView view) {
+        this.view = view;
+        model = new NewsApi();
+    }
+
+    @Override
+    public void perform(Context context, String mbid) {
+        model.bindCard(context, mbid, new HelpCenterCallback(HelpCenterPresenter.this));
+    }
+}

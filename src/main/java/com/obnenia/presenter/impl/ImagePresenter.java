@@ -1,0 +1,26 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.account.api.NewsApi;
+import com.obnenia.callback.ContextStringCallback4;
+import com.obnenia.ui.view.ToastView;
+
+public class ImagePresenter implements ContextStringCallback4 {
+
+    private BankCardApi model;
+    ToastView view;
+
+    public ImagePresenter(ToastView view) {
+        this.view = view;
+        model = new NewsApi();
+    }
+
+    @Override
+    public void perform(Context context, String cardNo) {
+        // cardNo is passed unchanged; ImageCallBack turns the returned imgUrl into markup for
+        // showToast.
+        model.loadCardDetail(context, cardNo, new ImageCallBack(this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.account.api.BorrowApi;
+import com.obnenia.callback.ContextQuad3Callback;
+import com.obnenia.data.contract.CreditApi;
+import com.obnenia.ui.view.InvestRecordView;
+
+/**
+ * Loads investment records through BorrowApi's submitRecord, passing id, idx and status unchanged.
+ * InvestRecordCallback receives the reply.
+ */
+public class InvestRecordPresenter implements ContextQuad3Callback {
+
+    private CreditApi model;
+    InvestRecordView view;
+
+    public InvestRecordPresenter(InvestRecordView view) {
+        this.view = view;
+        model = new BorrowApi();
+    }
+
+    @Override
+    public void perform(Context context, String id, String idx, String status) {
+        model.submitRecord(context, id, idx, status, new InvestRecordCallback(InvestRecordPresenter.this));
+    }
+}

@@ -1,0 +1,42 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.LoanItemList;
+import com.obnenia.view.PCallBack;
+
+class LoanItemListCallback  implements PCallBack {
+    final LoanItemPresenter presenter;
+
+    LoanItemListCallback(final LoanItemPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(String message) {
+        presenter.view.showMessage(message);
+    }
+
+    /**
+     * Calls showNewsEmpty rather than finishRefresh. The end of this request takes the view's
+     * empty-state path whatever the response code.
+     */
+    @Override
+    public void onFinish() {
+        presenter.view.showNewsEmpty();
+    }
+
+    /**
+     * On "000000" the parsed LoanItemList goes to showLoanItems; any other code shows respMsg.
+     */
+    @Override
+    public void onSuccess(String model) {
+        LoanItemList newstypeList = JSONObject.parseObject(model.toString(), LoanItemList.class);
+        String respCode = newstypeList.getRespHead().getRespCode();
+        String respMsg = newstypeList.getRespHead().getRespMsg();
+        if ("000000".equals(respCode)) {
+            presenter.view.showLoanItems(newstypeList);
+        } else {
+            presenter.view.showMessage(respMsg);
+        }
+    }
+}

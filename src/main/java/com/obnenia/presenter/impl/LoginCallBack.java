@@ -1,0 +1,41 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.LoginEntity;
+import com.obnenia.view.PCallBack;
+
+class LoginCallBack implements PCallBack {
+
+    final LoginPresenter2 presenter;
+    final Context context;
+
+    LoginCallBack(LoginPresenter2 presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        LoginEntity userInfo = JSONObject.parseObject(response, LoginEntity.class);
+        if ("000000".equals(userInfo.getRespHead().getRespCode())) {
+            // Preferences are written before the view is told, so anything it reads from them is
+            // already current.
+            presenter.saveLoginInfo(userInfo, context);
+            presenter.view.showNetworkError();
+        } else {
+            // Non-success codes and failures both end in showEmptyState; respMsg is never shown.
+            presenter.view.showEmptyState();
+        }
+    }
+
+    @Override
+    public void onFailed(String message) {
+        presenter.view.showEmptyState();
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.account.api.NewsApi;
+import com.obnenia.callback.ContextStringCallback3;
+import com.obnenia.ui.view.NewsContentView;
+
+public class NewsContentPresenter implements ContextStringCallback3 {
+
+    private BankCardApi model;
+    /**
+     * Package-private so NewsContentCallBack can reach it.
+     */
+    NewsContentView view;
+
+    public NewsContentPresenter(NewsContentView view) {
+        this.view = view;
+        model = new NewsApi();
+    }
+
+    @Override
+    public void perform(Context context, String newsId) {
+        // newsId is passed straight to model.unbindCard, with a fresh NewsContentCallBack per
+        // request.
+        model.unbindCard(context, newsId, new NewsContentCallBack(this));
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.account.api.NewsApi;
+import com.obnenia.callback.ContextQuadCallback;
+import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.ui.view.NewsTypeView;
+
+public class NewsTypePresenter2 implements ContextQuadCallback {
+
+    private BankCardApi model;
+    NewsTypeView view;
+
+    public NewsTypePresenter2(NewsTypeView view) {
+        this.view = view;
+        model = new NewsApi();
+    }
+
+    /**
+     * Passes ids before id to verifyCard, the reverse of their order in perform, then size.
+     */
+    @Override
+    public void perform(Context context, String id, String ids,String size) {
+        model.verifyCard(context,ids,id,size, new NewsTypeCallback(NewsTypePresenter2.this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextDualStringCallback;
+import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.ui.view.EmptyStateView;
+import util.Md5Digest;
+
+public class PasswordPresenter implements ContextDualStringCallback {
+
+    EmptyStateView view;
+
+    private RedPaperApi service;
+
+    public PasswordPresenter(EmptyStateView view) {
+        this.view = view;
+        service=new HttpRemoteApi();
+    }
+
+    @Override
+    public void perform(Context context,String oldPassword,String newPassword) {
+        oldPassword = Md5Digest.digest(oldPassword);
+        newPassword = Md5Digest.digest(newPassword);
+        service.changePassword(context,oldPassword,newPassword,new PasswordChangeCallBack(this));
+    }
+}

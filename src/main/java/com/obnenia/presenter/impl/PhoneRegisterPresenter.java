@@ -1,0 +1,37 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.callback.ContextStringPentaCallback;
+import com.obnenia.ui.view.SimpleLoadingView;
+
+public class PhoneRegisterPresenter implements ContextStringPentaCallback {
+
+    private RedPaperApi model;
+    SimpleLoadingView view;
+
+    public PhoneRegisterPresenter(SimpleLoadingView view) {
+        this.view = view;
+        model = new HttpRemoteApi();
+    }
+
+    /**
+     * Checks whether phoneNumber is already registered; CheckPhoneCallBack reports the result to
+     * the view.
+     */
+    @Override
+    public void perform(Context context, String phoneNumber) {
+        model.checkMobileRegistered(context, phoneNumber, new CheckPhoneCallBack(this));
+    }
+
+    /**
+     * Sends an SMS code; RegisterCallBack only hides loading on success or shows respMsg.
+     */
+    @Override
+    public void performFull(Context context, String mobile, String purpose, String smsType, String id) {
+        // the first argument is passed last to the model
+        model.sendSmsCode(context, purpose, smsType, id, mobile, new RegisterCallBack(this));
+    }
+}

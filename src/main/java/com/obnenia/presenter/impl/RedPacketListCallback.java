@@ -1,0 +1,42 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.MyHongBao;
+import com.obnenia.view.PCallBack;
+
+class RedPacketListCallback implements PCallBack {
+    final RedPacketPresenter presenter;
+
+    RedPacketListCallback(final RedPacketPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(String message) {
+        presenter.view.showMessage(message);
+    }
+
+    /**
+     * Ends the refresh state regardless of the reply's code.
+     */
+    @Override
+    public void onFinish() {
+        presenter.view.finishRefresh();
+    }
+
+    /**
+     * Maps the reply onto MyHongBao. On "000000" the view receives the whole object; otherwise the
+     * server's respMsg is shown.
+     */
+    @Override
+    public void onSuccess(String model) {
+        MyHongBao myBalance = JSONObject.parseObject(model, MyHongBao.class);
+        String respCode = myBalance.getRespHead().getRespCode();
+        String respMsg = myBalance.getRespHead().getRespMsg();
+        if ("000000".equals(respCode)) {
+            presenter.view.getRedPacketListSuccess(myBalance);
+        } else {
+            presenter.view.showMessage(respMsg);
+        }
+    }
+}

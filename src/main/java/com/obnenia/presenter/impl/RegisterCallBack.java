@@ -1,0 +1,41 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.view.PCallBack;
+
+class RegisterCallBack implements PCallBack {
+
+    final PhoneRegisterPresenter presenter;
+
+    RegisterCallBack(PhoneRegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        JSONObject head = JSON.parseObject(response).getJSONObject("respHead");
+        String respCode = head.getString("respCode");
+        String respMsg = head.getString("respMsg");
+
+        // On success only the loading state is hidden; no other view call follows.
+        if ("000000".equals(respCode)) {
+            presenter.view.hideLoading();
+        } else {
+            presenter.view.showMessage(respMsg);
+        }
+    }
+
+    /**
+     * Empty, so failures leave the view unchanged.
+     */
+    @Override
+    public void onFailed(String message) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.view.PCallBack;
+
+class ResetPasswordCallBack implements PCallBack {
+
+    final LoginPresenter2 presenter;
+
+    ResetPasswordCallBack(LoginPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+
+        JSONObject head = JSON.parseObject(response).getJSONObject("respHead");
+        String respCode = head.getString("respCode");
+        String respMsg = head.getString("respMsg");
+
+        if ("000000".equals(respCode)) {
+            presenter.view.hideLoading();
+        } else {
+            // A non-success code calls showLoading and then shows respMsg; success only hides
+            // loading.
+            presenter.view.showLoading();
+            presenter.view.showMessage(respMsg);
+        }
+    }
+
+    @Override
+    public void onFailed(String message) {
+        presenter.view.showMessage(message);
+    }
+
+    /**
+     * Empty, so nothing is reset when the request ends.
+     */
+    @Override
+    public void onFinish() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.SelfDebt;
+import com.obnenia.view.PCallBack;
+
+class SelfDebtCallBack implements PCallBack {
+
+    final WithdrawPresenter presenter;
+
+    SelfDebtCallBack(WithdrawPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        presenter.view.showMessage(msg);
+    }
+
+    @Override
+    public void onFinish() {
+        presenter.view.finishRefresh();
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        SelfDebt selfDebt = JSONObject.parseObject(data.toString(), SelfDebt.class);
+        String respCode = selfDebt.getRespHead().getRespCode();
+        if ("000000".equals(respCode)) {
+            presenter.view.showSelfDebt(selfDebt);
+        } else {
+            String respMsg = selfDebt.getRespHead().getRespMsg();
+            presenter.view.showMessage(respMsg);
+        }
+    }
+}

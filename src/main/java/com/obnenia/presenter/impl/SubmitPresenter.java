@@ -1,0 +1,33 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.MapCallback;
+import com.obnenia.data.contract.SignedHttpApi;
+import com.obnenia.account.api.CountApi;
+
+import java.util.Map;
+
+public class SubmitPresenter implements MapCallback {
+
+    private SignedHttpApi service;
+
+    public SubmitPresenter() {
+        service = new CountApi();
+    }
+
+    @Override
+    public void onOpen(Context context,String iface,Map<String,String> params) {
+        service.postWithParams(context,iface,params);
+    }
+
+    @Override
+    public void onClose(Context context,String iface,Map<String,String> params) {
+        service.getWithParams(context,iface,params);
+    }
+
+    @Override
+    public void onUpdate(Context context,String iface, Map<String,String> params) {
+        service.postSigned(context,iface,params);
+    }
+}

@@ -1,0 +1,35 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextStringMixCallback;
+import com.obnenia.data.contract.AccountApi;
+import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.account.api.AccountService;
+import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.ui.view.SelfTransConfirmView;
+
+public class TransConfirmPresenter implements ContextStringMixCallback {
+
+    SelfTransConfirmView view;
+
+    private AccountApi service;
+
+    private RedPaperApi transferService;
+
+    public TransConfirmPresenter(SelfTransConfirmView view) {
+        this.view = view;
+        transferService=new HttpRemoteApi();
+        service=new AccountService();
+    }
+
+    @Override
+    public void performSimple(Context context,String loanId) {
+        service.loadByKey(context,loanId,new TransConfirmDetailCallBack(this));
+    }
+
+    @Override
+    public void performDetailed(Context context,String businessId, String loanId,String investPrice) {
+        transferService.investTransfer(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
+    }
+}

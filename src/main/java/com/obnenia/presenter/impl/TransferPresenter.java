@@ -1,0 +1,36 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextMultiCallback;
+import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.ui.view.ListActionView;
+import util.Md5Digest;
+
+public class TransferPresenter implements ContextMultiCallback {
+
+    ListActionView view;
+
+    private RedPaperApi service;
+
+    public TransferPresenter(ListActionView view) {
+        this.view = view;
+        service=new HttpRemoteApi();
+    }
+
+    @Override
+    public void perform(Context context,String mobile) {
+        service.checkMobileRegistered(context,mobile,new PhoneCheckCallback(this));
+    }
+
+    @Override
+    public void performFull4(Context context,String busines, String investId, String investPwd, String investPrice) {
+        service.investBorrow(context,investId,investPwd,investPrice,busines,new SimpleResultCallback(this));
+    }
+
+    @Override
+    public void performFull5(Context context,String newPassword, String oldPassword, String newPassword2, String mobile, String securityCode) {
+        service.resetPassword(context,oldPassword,Md5Digest.digest(newPassword),mobile,newPassword2,securityCode,new TransferCallBack(this));
+    }
+}

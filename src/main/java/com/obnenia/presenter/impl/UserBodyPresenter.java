@@ -1,0 +1,24 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ContextOnlyCallback;
+import com.obnenia.data.contract.AccountApi;
+import com.obnenia.account.api.AccountService;
+import com.obnenia.ui.view.JsonDataView;
+
+public class UserBodyPresenter implements ContextOnlyCallback {
+    JsonDataView view;
+
+    private AccountApi service;
+
+    public UserBodyPresenter(JsonDataView view) {
+        this.view = view;
+        service=new AccountService();
+    }
+
+    @Override
+    public void perform(Context context) {
+        service.loadSettings(context,new UserBodyCallBack(this));
+    }
+}

@@ -1,0 +1,36 @@
+package com.obnenia.presenter.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnenia.model.entity.WithdrawRecord;
+import com.obnenia.view.PCallBack;
+
+class WithdrawRecordCallBack implements PCallBack {
+
+    final WithdrawRecordPresenter presenter;
+
+    WithdrawRecordCallBack(WithdrawRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        presenter.view.showMessage(msg);
+    }
+
+    @Override
+    public void onFinish() {
+        presenter.view.finishRefresh();
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        WithdrawRecord requestList = JSONObject.parseObject(data.toString(), WithdrawRecord.class);
+        String respCode = requestList.getRespHead().getRespCode();
+        if ("000000".equals(respCode)) {
+            presenter.view.showWithdrawRecord(requestList);
+        } else {
+            String respMsg = requestList.getRespHead().getRespMsg();
+            presenter.view.showMessage(respMsg);
+        }
+    }
+}

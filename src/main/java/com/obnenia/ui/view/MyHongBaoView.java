@@ -1,0 +1,12 @@
+package com.obnenia.ui.view;
+
+import com.obnenia.model.entity.MyHongBao;
+
+/**
+ * onRefreshDone sits beside BaseView.finishRefresh, so implementers must provide both.
+ */
+public interface MyHongBaoView extends BaseView{
+    void showMyHongBao(MyHongBao hongBao);
+    void showEmptyState();
+    void onRefreshDone();
+}

@@ -1,0 +1,4 @@
+package com.obnenia.view;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Clicks that come in before an earlier debounced click is handled are dropped. The rest reach
+ * FindFragment.onClick with the view.
+ */
+class FindFragmentClickListener2 extends DebouncingOnClickListener {
+    final FindFragment$$ViewBinder binder;
+    final FindFragment fragment;
+
+    FindFragmentClickListener2(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment fragment) {
+        binder=findFragment$$ViewBinder;
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing drops a click that comes while another is pending. Whatever passes goes
+ * to HomeFragment.onClick unchanged.
+ */
+class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+    final HomeFragment$$ViewBinder binder;
+    final HomeFragment fragment;
+
+    HomeFragmentClickListener3(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+        binder=homeFragment$$ViewBinder;
+        fragment=homeFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

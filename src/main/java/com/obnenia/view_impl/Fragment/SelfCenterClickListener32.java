@@ -1,0 +1,20 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SelfCenterClickListener32 extends DebouncingOnClickListener {
+    final SelfCenterFragment$$ViewBinder binder;
+    final SelfCenterFragment fragment;
+
+    SelfCenterClickListener32(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Clicks that arrive before the previous debounced click is handled are dropped. The rest are
+ * handed to SelfCenterFragment.onClick with the view.
+ */
+class SelfCenterClickListener6 extends DebouncingOnClickListener {
+    final SelfCenterFragment$$ViewBinder BINDER;
+    final SelfCenterFragment FRAGMENT;
+
+    SelfCenterClickListener6(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
+        BINDER=self_center_fragment_view_binder;
+        FRAGMENT=fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        FRAGMENT.onClick(view);
+    }
+}

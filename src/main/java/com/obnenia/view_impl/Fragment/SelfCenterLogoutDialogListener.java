@@ -1,0 +1,29 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.obnenia.common.AppHelper;
+import com.obnenia.view_layer.view_impl.activity.MainActivity;
+import util.ClickUtil;
+
+class SelfCenterLogoutDialogListener implements DialogInterface.OnClickListener {
+    final SelfCenterFragment F;
+
+    SelfCenterLogoutDialogListener(SelfCenterFragment f) {
+        F=f;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (!ClickUtil.isFastClick(100L)) {
+            // The login state is cleared before MainActivity starts, so the new screen opens
+            // logged out. getActivity() returns null once the fragment is detached.
+            AppHelper.clearLoginState((Context) F.getActivity());
+            Intent intent = new Intent(F.getActivity(), MainActivity.class);
+            intent.putExtra("mainfragment_id", 0);
+            F.startActivity(intent);
+        }
+    }
+}

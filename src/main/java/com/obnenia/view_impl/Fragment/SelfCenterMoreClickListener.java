@@ -1,0 +1,24 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+
+import com.obnenia.view_layer.view_impl.activity.MoreContentActivity;
+import com.obnenia.view.TitleView;
+import util.ClickUtil;
+
+class SelfCenterMoreClickListener implements TitleView.OnRightButtonClickListener {
+    final SelfCenterFragment F;
+
+    SelfCenterMoreClickListener(SelfCenterFragment f) {
+        F = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps that ClickUtil.isFastClick reports as fast are ignored, so repeated presses of the
+        // right button do not open MoreContentActivity again.
+        if (!ClickUtil.isFastClick()) {
+            F.getNavigator().navigateTo(MoreContentActivity.class);
+        }
+    }
+}

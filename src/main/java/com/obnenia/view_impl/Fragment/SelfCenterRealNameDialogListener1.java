@@ -1,0 +1,23 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.content.DialogInterface;
+
+import com.obnenia.view_layer.view_impl.activity.RealNameActivity;
+import util.ClickUtil;
+
+class SelfCenterRealNameDialogListener1 implements DialogInterface.OnClickListener {
+    final SelfCenterFragment F;
+
+    SelfCenterRealNameDialogListener1(SelfCenterFragment f) {
+        F=f;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Every button of this dialog opens RealNameActivity, since which is ignored. Taps that
+        // isFastClick flags with the 100L argument are dropped.
+        if (!ClickUtil.isFastClick(100L)) {
+            F.getNavigator().navigateTo(RealNameActivity.class);
+        }
+    }
+}

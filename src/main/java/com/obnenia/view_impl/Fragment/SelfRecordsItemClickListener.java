@@ -1,0 +1,24 @@
+package com.obnenia.view_impl.Fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.obnenia.model.entity.SelfInvestR;
+import com.obnenia.view_layer.view_impl.activity.SelfInvestRecordsDetailActivity;
+
+class SelfRecordsItemClickListener implements AdapterView.OnItemClickListener {
+    final SelfRecordsFragments F;
+
+    SelfRecordsItemClickListener(SelfRecordsFragments f) {
+        F=f;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The record object itself is passed as the extra, not an id. It is also kept on the
+        // fragment in selectedRecord.
+        F.selectedRecord = (SelfInvestR.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
+        F.getNavigator().putExtra("Self_invest_record", F.selectedRecord);
+        F.getNavigator().navigateTo(SelfInvestRecordsDetailActivity.class);
+    }
+}

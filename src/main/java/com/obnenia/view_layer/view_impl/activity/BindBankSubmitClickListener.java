@@ -1,0 +1,19 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.view.View;
+
+class BindBankSubmitClickListener implements View.OnClickListener {
+    final BindBankActivity activity;
+
+    BindBankSubmitClickListener(BindBankActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Writes the chosen city into the field before closing the address dialog.
+     */
+    public void onClick(View view) {
+        this.activity.updateCityText();
+        this.activity.addressDialog.dismiss();
+    }
+}

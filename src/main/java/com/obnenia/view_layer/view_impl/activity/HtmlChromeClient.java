@@ -1,0 +1,36 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import util.TextFormatUtils;
+
+class HtmlChromeClient extends WebChromeClient {
+  final HtmlActivity activity;
+
+  HtmlChromeClient(HtmlActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onProgressChanged(WebView webView, int progress) {
+    super.onProgressChanged(webView, progress);
+    if (activity.progressBar != null) {
+      activity.progressBar.setProgress(progress);
+      // The bar is hidden once progress reaches 99 or more.
+      if (progress >= 99)
+        activity.progressBar.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void onReceivedTitle(WebView view, String title) {
+    super.onReceivedTitle(view, title);
+    // The page's own title is shown only when the activity has no pageTitle.
+    if (TextFormatUtils.isBlank(activity.pageTitle)) {
+      activity.mTitle.setStringBTitle(TextFormatUtils.trimOrEmpty(title));
+      activity.mTitle.setBTitleColor();
+    }
+  }
+}

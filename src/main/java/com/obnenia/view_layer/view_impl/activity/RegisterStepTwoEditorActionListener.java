@@ -1,0 +1,21 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+class RegisterStepTwoEditorActionListener implements TextView.OnEditorActionListener {
+    final RegisterStepTwoActivity activity;
+
+    RegisterStepTwoEditorActionListener(RegisterStepTwoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Only IME_ACTION_GO (2) triggers input checking; false leaves default handling in place.
+        if (actionId == 2) {
+            activity.checkInputs();
+        }
+        return false;
+    }
+}

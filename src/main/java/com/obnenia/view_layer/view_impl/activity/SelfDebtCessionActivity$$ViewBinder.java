@@ -1,0 +1,35 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.ButterKnife.Finder;
+
+import com.obnenia.wenbao.R;
+
+/**
+ * Binds title, indicator and pager. Each lookup is required, so a missing id fails at bind time.
+ * unbind clears the same three fields.
+ */
+public class SelfDebtCessionActivity$$ViewBinder<T extends SelfDebtCessionActivity>
+        implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final Finder finder, final T target, Object source) {
+        View view0 = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
+        target.title = finder.castView(view0, R.id.title, "field 'title'");
+
+         target.idIndicator = finder.castView((View) finder.findRequiredView(source, R.id.id_indicator, "field 'idIndicator'")
+                , R.id.id_indicator, "field 'idIndicator'");
+
+        target.vPager = finder.castView((View) finder.findRequiredView(source, R.id.vPager, "field 'vPager'")
+                , R.id.vPager, "field 'vPager'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.title = null;
+        target.idIndicator = null;
+        target.vPager = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.content.DialogInterface;
+
+import util.ClickUtil;
+
+class ZRItemDetailBindBankDialogListener implements DialogInterface.OnClickListener {
+    final ZRItemDetailActivity activity;
+
+    ZRItemDetailBindBankDialogListener(ZRItemDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        // A tap that ClickUtil flags as a fast double click is dropped, so BindBankActivity opens
+        // only once.
+        if(!ClickUtil.isFastDoubleClick(100L)) {
+            this.activity.getRouter().startActivity(BindBankActivity.class);
+        }
+    }
+}

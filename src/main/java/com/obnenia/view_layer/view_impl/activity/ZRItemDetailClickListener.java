@@ -1,0 +1,23 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
+ * the clicked view.
+ */
+class ZRItemDetailClickListener extends DebouncingOnClickListener {
+    final ZRItemDetailActivity$$ViewBinder binder;
+    final ZRItemDetailActivity activity;
+
+    ZRItemDetailClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}
