@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.obnenia.wenbao.R;
+
 /**
  * 矩形的LinearLayout
  */

@@ -9,6 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.obnenia.wenbao.R;
+
 import util.TextFormatUtils;
 
 public class TasksCompletedView extends View {

@@ -33,15 +33,15 @@ public class AccountService implements AccountApi{
             userInfo_header.put("functionId", "A014");
             // A missing preference falls back to "", so the request is still built and sent with
             // empty identity fields rather than failing locally.
-            String id = SharedPrefsHelper.getPreference(context,"id","");
+            String id = (String) SharedPrefsHelper.getPreference(context,"id","");
             userInfo_body.put("userId", id);
             Log.d("UserCommonService", "userInfo_body====>1" + userInfo_body.toString());
-            String userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
+            String userNo = (String) SharedPrefsHelper.getPreference(context, "userNo", "");
             userInfo_body.put("userNo", userNo);
             Log.d("UserCommonService", "userInfo_body====>2" + userInfo_body.toString());
             // isLogin is read only for the log line below and does not decide whether the request
             // is sent.
-            String isLogin = SharedPrefsHelper.getPreference(context, "isLogin", "");
+            String isLogin = (String) SharedPrefsHelper.getPreference(context, "isLogin", "");
             Log.d("UserCommonService", "isLogin====>2" + isLogin);
             pObject.put("reqHead", userInfo_header);
             pObject.put("body", userInfo_body);
@@ -67,10 +67,10 @@ public class AccountService implements AccountApi{
 			// A029 is keyed by tenderId, which is put as given. Under org.json a null value
 			// removes the key instead of sending null.
 			userInfo_header.put("functionId", "A029");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("tenderId", tenderId);
@@ -92,10 +92,10 @@ public class AccountService implements AccountApi{
 		JSONObject userInfo_body = new JSONObject();
 		try{
 			userInfo_header.put("functionId", "A018");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			// Concatenating with "" turns a null pageNumber into the text "null" rather than
@@ -124,9 +124,9 @@ public class AccountService implements AccountApi{
             // A016 is shared with loadPagedRecords. This variant sends no minTender and is
             // answered through RedPaperListCallback.
             userInfo_header.put("functionId", "A016");
-            String id = SharedPrefsHelper.getPreference(context,"id","");
+            String id = (String) SharedPrefsHelper.getPreference(context,"id","");
             userInfo_body.put("userId", id);
-            String userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
+            String userNo = (String) SharedPrefsHelper.getPreference(context, "userNo", "");
             userInfo_body.put("userNo", userNo);
             userInfo_body.put("redPaperStatus", redPaperStatus);
             userInfo_body.put("pageNumber", pageNumber);
@@ -150,9 +150,9 @@ public class AccountService implements AccountApi{
             // This is the same function A016 as loadRedPaperList, with minTender added and
             // answered through RedPaperMinTenderCallback. All strings are sent unchanged.
             userInfo_header.put("functionId", "A016");
-            String id = SharedPrefsHelper.getPreference(context,"id","");
+            String id = (String) SharedPrefsHelper.getPreference(context,"id","");
             userInfo_body.put("userId", id);
-            String userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
+            String userNo = (String) SharedPrefsHelper.getPreference(context, "userNo", "");
             userInfo_body.put("userNo", userNo);
             userInfo_body.put("redPaperStatus", redPaperStatus);
             userInfo_body.put("pageNumber", pageNumber);
@@ -177,9 +177,9 @@ public class AccountService implements AccountApi{
         try{
             // A015 carries only the user identity. Its result is handled by AccountInfoCallback.
             userInfo_header.put("functionId", "A015");
-            String id = SharedPrefsHelper.getPreference(context,"id","");
+            String id = (String) SharedPrefsHelper.getPreference(context,"id","");
             userInfo_body.put("userId", id);
-            String userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
+            String userNo = (String) SharedPrefsHelper.getPreference(context, "userNo", "");
             userInfo_body.put("userNo", userNo);
             pObject.put("reqHead", userInfo_header);
             pObject.put("body", userInfo_body);
@@ -202,10 +202,10 @@ public class AccountService implements AccountApi{
 			// A028 looks up one repayment by repaymentId. RepaymentCallback does not forward
 			// onFinish, so a caller cannot rely on it to end a loading state.
 			userInfo_header.put("functionId", "A028");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("repaymentId", repaymentId);
@@ -232,10 +232,10 @@ public class AccountService implements AccountApi{
 			// A019 sends pageNumber and pageSize as the given strings, with no defaulting or range
 			// check.
 			userInfo_header.put("functionId", "A019");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("pageNumber", pageNumber);
@@ -263,10 +263,10 @@ public class AccountService implements AccountApi{
 				// A017 is filtered by cdFlag. cdFlag and the paging values are passed through
 				// unchanged.
 				userInfo_header.put("functionId", "A017");
-				String id = SharedPrefsHelper.getPreference(context,
+				String id = (String) SharedPrefsHelper.getPreference(context,
 						"id", "");
 				userInfo_body.put("userId", id);
-				String userNo = SharedPrefsHelper.getPreference(context,
+				String userNo = (String) SharedPrefsHelper.getPreference(context,
 						"userNo", "");
 				userInfo_body.put("userNo", userNo);
 				userInfo_body.put("cdFlag", cdFlag);
@@ -294,10 +294,10 @@ public class AccountService implements AccountApi{
 			// A023 carries only the identity. It is answered through BalanceCallback, whose
 			// failure message is empty.
 			userInfo_header.put("functionId", "A023");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
             pObject.put("reqHead", userInfo_header);
@@ -322,9 +322,9 @@ public class AccountService implements AccountApi{
             // A039 uses the same body shape as loadTransactions, keyed by tenderId, but a
             // different functionId and callback.
             userInfo_header.put("functionId", "A039");
-            String id = SharedPrefsHelper.getPreference(context,"id","");
+            String id = (String) SharedPrefsHelper.getPreference(context,"id","");
             userInfo_body.put("userId", id);
-            String userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
+            String userNo = (String) SharedPrefsHelper.getPreference(context, "userNo", "");
             userInfo_body.put("userNo", userNo);
             userInfo_body.put("tenderId", tenderId);
             pObject.put("reqHead", userInfo_header);
@@ -348,10 +348,10 @@ public class AccountService implements AccountApi{
 			// A024 is a paged query filtered by transferStatus; nothing is stored locally. Results
 			// arrive through TransferListCallback.
 			userInfo_header.put("functionId", "A024");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("transferStatus", transferStatus);
@@ -379,10 +379,10 @@ public class AccountService implements AccountApi{
 		try{
 			// A100 sends only the identity fields. PointsCallback does not forward onFinish.
 			userInfo_header.put("functionId", "A100");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
             pObject.put("reqHead", userInfo_header);
@@ -408,10 +408,10 @@ public class AccountService implements AccountApi{
 			// A049 adds money as the only extra field and sends the string unchanged.
 			// WithdrawCallback does not forward onFinish.
 			userInfo_header.put("functionId", "A049");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("money", money);
@@ -436,10 +436,10 @@ public class AccountService implements AccountApi{
 			// A020 is filtered by tenderStatus, whose values the method doc lists. Paging strings
 			// are sent as given.
 			userInfo_header.put("functionId", "A020");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
-			String userNo = SharedPrefsHelper.getPreference(context,
+			String userNo = (String) SharedPrefsHelper.getPreference(context,
 					"userNo", "");
 			userInfo_body.put("userNo", userNo);
 			userInfo_body.put("tenderStatus", tenderStatus);
@@ -469,7 +469,7 @@ public class AccountService implements AccountApi{
 			// The A063 body carries only userId; userNo is not added for this function. The
 			// response is handled by InviteCountCallback.
 			userInfo_header.put("functionId", "A063");
-			String id = SharedPrefsHelper.getPreference(context,
+			String id = (String) SharedPrefsHelper.getPreference(context,
 					"id", "");
 			userInfo_body.put("userId", id);
             pObject.put("reqHead", userInfo_header);

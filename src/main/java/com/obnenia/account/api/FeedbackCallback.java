@@ -6,11 +6,11 @@ import http.HttpCallback;
 
 class FeedbackCallback implements HttpCallback {
 
-    final HttpRemoteApi owner;
+    final RequestOwner owner;
 
     final PCallBack callback;
 
-    FeedbackCallback(HttpRemoteApi httpRemoteApi, PCallBack callback) {
+    FeedbackCallback(RequestOwner httpRemoteApi, PCallBack callback) {
         this.owner = httpRemoteApi;
         this.callback = callback;
     }

@@ -10,11 +10,11 @@ import http.HttpCallback;
  */
 class PointsExchangeCallback implements HttpCallback {
 
-    final HttpRemoteApi owner;
+    final RequestOwner owner;
 
     final PCallBack callback;
 
-    PointsExchangeCallback(HttpRemoteApi httpRemoteApi, PCallBack callback) {
+    PointsExchangeCallback(RequestOwner httpRemoteApi, PCallBack callback) {
         this.owner = httpRemoteApi;
         this.callback = callback;
     }

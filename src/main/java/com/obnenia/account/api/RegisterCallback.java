@@ -6,11 +6,11 @@ import http.HttpCallback;
 
 class RegisterCallback implements HttpCallback {
 
-    final HttpRemoteApi owner;
+    final RequestOwner owner;
 
     final PCallBack callback;
 
-    RegisterCallback(HttpRemoteApi httpRemoteApi, PCallBack callback) {
+    RegisterCallback(RequestOwner httpRemoteApi, PCallBack callback) {
         this.owner = httpRemoteApi;
         this.callback = callback;
     }

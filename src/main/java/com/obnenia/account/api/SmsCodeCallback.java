@@ -10,10 +10,10 @@ import http.HttpCallback;
  *
  */
 class SmsCodeCallback implements HttpCallback {
-    final HttpRemoteApi owner;
+    final RequestOwner owner;
     final PCallBack callback;
 
-    SmsCodeCallback(HttpRemoteApi httpRemoteApi, PCallBack callback) {
+    SmsCodeCallback(RequestOwner httpRemoteApi, PCallBack callback) {
         this.owner = httpRemoteApi;
         this.callback = callback;
     }

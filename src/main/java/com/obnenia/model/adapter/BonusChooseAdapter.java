@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 
-import com.obnenia.model.entity.MyHongBao$BodyEntity$ListEntity;
+import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.view.popup.InvestPopwindow;
 import com.obnenia.wenbao.R;
 
@@ -31,12 +31,12 @@ public class BonusChooseAdapter extends BaseAdapter implements
     /**
      * Backing list; the positions used in getView and onItemClick index into it.
      */
-    private List<MyHongBao$BodyEntity$ListEntity> bonuses = new ArrayList<>();
+    private List<MyHongBao.BodyEntity.ListEntity> bonuses = new ArrayList<>();
     /**
      * Keyed by red paper number, so entries with equal numbers share one slot; onItemClick keeps
      * at most one entry.
      */
-    private Map<String , MyHongBao$BodyEntity$ListEntity> selectedBonuses = new HashMap<>();
+    private Map<String , MyHongBao.BodyEntity.ListEntity> selectedBonuses = new HashMap<>();
     private Context context;
     private InvestPopwindow popwindow;
 
@@ -50,8 +50,8 @@ public class BonusChooseAdapter extends BaseAdapter implements
      */
     public double getTotalAmount(){
         double totalAmount=0;
-        for (Map.Entry<String, MyHongBao$BodyEntity$ListEntity> entry : selectedBonuses.entrySet()){
-            MyHongBao$BodyEntity$ListEntity entity = entry.getValue();
+        for (Map.Entry<String, MyHongBao.BodyEntity.ListEntity> entry : selectedBonuses.entrySet()){
+            MyHongBao.BodyEntity.ListEntity entity = entry.getValue();
             totalAmount+=NumberParser.parseDouble(entity.getAmount());
         }
         return totalAmount;
@@ -61,7 +61,7 @@ public class BonusChooseAdapter extends BaseAdapter implements
      * Only appends and does not refresh; callers must call notifyDataSetChanged. The current
      * selection is kept.
      */
-    public void addBonuses(List<MyHongBao$BodyEntity$ListEntity> bonuses) {
+    public void addBonuses(List<MyHongBao.BodyEntity.ListEntity> bonuses) {
         this.bonuses.addAll(bonuses);
     }
 
@@ -72,8 +72,8 @@ public class BonusChooseAdapter extends BaseAdapter implements
         // Each entry is written as redPaperNo|amount|accountDate|accountSerial; an empty selection
         // yields an empty string.
         String info = "";
-        for (Map.Entry<String, MyHongBao$BodyEntity$ListEntity> entry : selectedBonuses.entrySet()){
-            MyHongBao$BodyEntity$ListEntity entity = entry.getValue();
+        for (Map.Entry<String, MyHongBao.BodyEntity.ListEntity> entry : selectedBonuses.entrySet()){
+            MyHongBao.BodyEntity.ListEntity entity = entry.getValue();
             info += entity.getRedPaperNo() + "|" + entity.getAmount() + "|" + entity.getAccountDate() + "|" + entity.getAccountSerial();
         }
         return info;
@@ -83,7 +83,7 @@ public class BonusChooseAdapter extends BaseAdapter implements
      * Replaces the contents of the adapter's own list, and the passed list itself is not held. The
      * selection survives and still matches rows by number.
      */
-    public void setBonuses(List<MyHongBao$BodyEntity$ListEntity> bonuses) {
+    public void setBonuses(List<MyHongBao.BodyEntity.ListEntity> bonuses) {
         this.bonuses.clear();
         this.bonuses.addAll(bonuses);
     }
@@ -129,7 +129,7 @@ public class BonusChooseAdapter extends BaseAdapter implements
         }
 
         // 数据绑定
-        MyHongBao$BodyEntity$ListEntity data = (MyHongBao$BodyEntity$ListEntity) getItem(position);
+        MyHongBao.BodyEntity.ListEntity data = (MyHongBao.BodyEntity.ListEntity) getItem(position);
 
         holder.bonusItemNum
                 .setText(TextFormatUtils.formatTrimmed(
@@ -170,7 +170,7 @@ public class BonusChooseAdapter extends BaseAdapter implements
         // which unchecks the others.
         checkBox.setChecked(true);
         // 只保留当前点击的一项为选中
-        MyHongBao$BodyEntity$ListEntity selected = bonuses.get(position);
+        MyHongBao.BodyEntity.ListEntity selected = bonuses.get(position);
         // Clearing before put keeps the selection to one item; tapping the chosen item again
         // leaves it selected.
         selectedBonuses.clear();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.obnenia.model.entity.InvestRecord$BodyEntity$ListEntity;
+import com.obnenia.model.entity.InvestRecord;
 import com.obnenia.wenbao.R;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import util.NumberParser;
 import util.TextFormatUtils;
 
 public class InvestRecordAdapter extends BaseAdapter {
-    private List<InvestRecord$BodyEntity$ListEntity> records;
+    private List<InvestRecord.BodyEntity.ListEntity> records;
     private LayoutInflater inflater = null;
 
     /**
@@ -32,14 +32,14 @@ public class InvestRecordAdapter extends BaseAdapter {
     /**
      * Appends without refreshing; callers must call notifyDataSetChanged.
      */
-    public void addRecords(List<InvestRecord$BodyEntity$ListEntity> records) {
+    public void addRecords(List<InvestRecord.BodyEntity.ListEntity> records) {
         this.records.addAll(records);
     }
 
     /**
      * Copies entries into the adapter's own list, so later changes to the argument do not show.
      */
-    public void setRecords(List<InvestRecord$BodyEntity$ListEntity> records) {
+    public void setRecords(List<InvestRecord.BodyEntity.ListEntity> records) {
         this.records.clear();
         this.records.addAll(records);
     }
@@ -75,7 +75,7 @@ public class InvestRecordAdapter extends BaseAdapter {
             holder = (InvestRecordAdapter$ViewHolder) convertView.getTag();
         }
         // 数据绑定
-        InvestRecord$BodyEntity$ListEntity record = records.get(position);
+        InvestRecord.BodyEntity.ListEntity record = records.get(position);
         // The user name is masked before display rather than shown as stored.
         holder.investRecordPhone.setText(TextFormatUtils.maskPhone(record.getUserName()));
         holder.investRecordAmount.setText(TextFormatUtils.formatTrimmed(NumberParser.parseDouble(record.getAccount()),2,true,true));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.obnenia.model.entity.LoanItemList$BodyEntity$ListEntity;
+import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.wenbao.R;
 
 import java.util.ArrayList;
@@ -17,8 +17,8 @@ import util.TextFormatUtils;
 
 public class LoanItemListAdapter extends BaseAdapter {
 
-    private List<LoanItemList$BodyEntity$ListEntity> items = new ArrayList<>();
-    private LoanItemCallback callback = null;
+    private List<LoanItemList.BodyEntity.ListEntity> items = new ArrayList<>();
+    private ListItemMarker callback = null;
     Context context;
 
     View.OnClickListener clickListener = new LoanItemClickListener(this);
@@ -30,11 +30,11 @@ public class LoanItemListAdapter extends BaseAdapter {
     /**
      * Appends without notifyDataSetChanged; callers must refresh the list themselves.
      */
-    public void addItems(List<LoanItemList$BodyEntity$ListEntity> items) {
+    public void addItems(List<LoanItemList.BodyEntity.ListEntity> items) {
         this.items.addAll(items);
     }
 
-    public void setItems(List<LoanItemList$BodyEntity$ListEntity> items) {
+    public void setItems(List<LoanItemList.BodyEntity.ListEntity> items) {
         this.items.clear();
         this.items.addAll(items);
     }
@@ -71,7 +71,7 @@ public class LoanItemListAdapter extends BaseAdapter {
             holder = (LoanItemListAdapter$ViewHolder) convertView.getTag();
         }
         // 数据绑定
-        LoanItemList$BodyEntity$ListEntity data = items.get(position);
+        LoanItemList.BodyEntity.ListEntity data = items.get(position);
         holder.rate.setText(data.getApr());
 
         // 进度条

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.callback.ContextStringCallback2;
 import com.obnenia.data.contract.RedPaperApi;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.RefreshView;
 
 public class AccountPresenter2 implements ContextStringCallback2 {
@@ -15,7 +15,7 @@ public class AccountPresenter2 implements ContextStringCallback2 {
 
     public AccountPresenter2(RefreshView view) {
         this.view = view;
-        service=new HttpRemoteApi();
+        service=new RequestOwner();
     }
 
     @Override

@@ -17,7 +17,7 @@ class BorrowTypeCallBack implements PCallBack {
         BorrowTypeList borrowType = JSON.parseObject(response, BorrowTypeList.class);
         // Non-success codes are dropped without any message.
         if ("000000".equals(borrowType.getRespHead().getRespCode())) {
-            presenter.view.showBorrowTypeList(borrowType);
+            presenter.view.showBorrowTypes(borrowType);
         }
     }
 

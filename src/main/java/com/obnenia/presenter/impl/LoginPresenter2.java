@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.data.contract.RedPaperApi;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.model.entity.LoginEntity;
 import com.obnenia.callback.ContextDualPentaSextCallback;
 import com.obnenia.ui.view.PageStateView;
@@ -22,7 +22,7 @@ public class LoginPresenter2 implements ContextDualPentaSextCallback {
 
     public LoginPresenter2(PageStateView view) {
         this.view = view;
-        model = new HttpRemoteApi();
+        model = new RequestOwner();
     }
 
 

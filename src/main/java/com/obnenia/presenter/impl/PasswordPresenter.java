@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.callback.ContextDualStringCallback;
 import com.obnenia.data.contract.RedPaperApi;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.EmptyStateView;
 import util.Md5Digest;
 
@@ -16,7 +16,7 @@ public class PasswordPresenter implements ContextDualStringCallback {
 
     public PasswordPresenter(EmptyStateView view) {
         this.view = view;
-        service=new HttpRemoteApi();
+        service=new RequestOwner();
     }
 
     @Override

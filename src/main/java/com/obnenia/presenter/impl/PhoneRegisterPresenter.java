@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.data.contract.RedPaperApi;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextStringPentaCallback;
 import com.obnenia.ui.view.SimpleLoadingView;
 
@@ -14,7 +14,7 @@ public class PhoneRegisterPresenter implements ContextStringPentaCallback {
 
     public PhoneRegisterPresenter(SimpleLoadingView view) {
         this.view = view;
-        model = new HttpRemoteApi();
+        model = new RequestOwner();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.obnenia.callback.ContextStringMixCallback;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.SelfTransConfirmView;
 
 public class TransConfirmPresenter implements ContextStringMixCallback {
@@ -19,7 +19,7 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
 
     public TransConfirmPresenter(SelfTransConfirmView view) {
         this.view = view;
-        transferService=new HttpRemoteApi();
+        transferService=new RequestOwner();
         service=new AccountService();
     }
 
@@ -30,6 +30,6 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
 
     @Override
     public void performDetailed(Context context,String businessId, String loanId,String investPrice) {
-        transferService.investTransfer(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
+        transferService.investBorrow(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.callback.ContextMultiCallback;
 import com.obnenia.data.contract.RedPaperApi;
-import com.obnenia.account.api.HttpRemoteApi;
+import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.ListActionView;
 import util.Md5Digest;
 
@@ -16,7 +16,7 @@ public class TransferPresenter implements ContextMultiCallback {
 
     public TransferPresenter(ListActionView view) {
         this.view = view;
-        service=new HttpRemoteApi();
+        service=new RequestOwner();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class TransferPresenter implements ContextMultiCallback {
 
     @Override
     public void performFull4(Context context,String busines, String investId, String investPwd, String investPrice) {
-        service.investBorrow(context,investId,investPwd,investPrice,busines,new SimpleResultCallback(this));
+        service.sendSmsCode(context,investId,investPwd,investPrice,busines,new SimpleResultCallback(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.obnenia.wenbao.R;
 
 import java.util.List;
 
-import util.UITools;
+import util.PrivacyMasker;
 
 public class ViewPagerIndicatorZoom extends LinearLayout
 {
@@ -143,7 +143,7 @@ public class ViewPagerIndicatorZoom extends LinearLayout
 	{
 		super(context, attrs);
 		this.context = context;
-		TypedArray a = context.obtainStyledAttributes(attrs, com.obnenia.view.R.styleable.ViewPagerIndicator);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
 
 		// Attribute indices 0 to 10 are positions in the ViewPagerIndicator styleable array, so
 		// reordering that array changes which value each read gets.
@@ -157,10 +157,10 @@ public class ViewPagerIndicatorZoom extends LinearLayout
 		mlineColor = a.getInt(5, 0xFFFFFFFF);
 		mlineHeight = a.getInt(6, 10);
 		
-		t1NormalSize = UITools.spToPx(context, a.getDimension(8, 16));
-		t2NormalSize = UITools.spToPx(context, a.getDimension(10, 16));
-		t1SelectedSize = UITools.spToPx(context, a.getDimension(7, 16));
-		t2SelectedSize = UITools.spToPx(context, a.getDimension(9, 16));
+		t1NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(8, 16));
+		t2NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(10, 16));
+		t1SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(7, 16));
+		t2SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(9, 16));
 		
 		// Only negative counts fall back to 4; the count later divides the screen width.
 		if (mTabVisibleCount < 0)

@@ -115,7 +115,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         super.onStart();
         Map<String, String> pageInfo = AppHelper.collectDeviceInfo(getActivity());
         pageInfo.put("pageId", "2");
-        pageTracker.trackPage(getActivity(), "3", pageInfo);
+        pageTracker.onOpen(getActivity(), "3", pageInfo);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         super.onStop();
         Map<String, String> pageInfo = AppHelper.collectDeviceInfo(getActivity());
         pageInfo.put("pageId", "2");
-        pageTracker.trackPage(getActivity(), "2", pageInfo);
+        pageTracker.onOpen(getActivity(), "2", pageInfo);
     }
 
     @Override

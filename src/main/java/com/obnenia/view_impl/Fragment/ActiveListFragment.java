@@ -102,7 +102,7 @@ public class ActiveListFragment extends BaseFragment implements LoanItemListView
         if (activity != null) {
             // Loads only after onActivityCreated has stored the activity and the fragment is
             // visible.
-            if (visible) {
+            if (isVisible) {
                 loadPage();
             }
         }

@@ -24,9 +24,9 @@ class ActiveListItemClickListener implements AdapterView.OnItemClickListener {
             // parent.getAdapter() keeps the position aligned with any header rows. Every row must
             // be a LoanItemList ListEntity, or the cast throws.
             LoanItemList.BodyEntity.ListEntity item = (LoanItemList.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getNavigator().putExtra("loanItem_borrowId", item.getId());
-            F.getNavigator().putExtra("isYG",true);
-            F.getNavigator().navigateTo(LoanItemDetailActivity.class);
+            F.getRouter().putExtra("loanItem_borrowId", item.getId());
+            F.getRouter().putExtra("isYG",true);
+            F.getRouter().startActivity(LoanItemDetailActivity.class);
         }
     }
 }

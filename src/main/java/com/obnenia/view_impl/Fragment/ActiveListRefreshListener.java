@@ -14,7 +14,7 @@ class ActiveListRefreshListener extends MaterialRefreshListener {
     public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         // A pull-down resets to page 1. When canLoad is false, finishRefresh stops the spinner
         // because loadPage is not called.
-        F.pageNum = 1;
+        F.page = 1;
         if (F.canLoad) {
             F.loadPage();
         } else {
@@ -28,7 +28,7 @@ class ActiveListRefreshListener extends MaterialRefreshListener {
 
     @Override
     public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-        F.pageNum++;
+        F.page++;
         F.isRefresh = false;
         F.loadPage();
     }

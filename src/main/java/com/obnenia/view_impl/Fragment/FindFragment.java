@@ -38,35 +38,35 @@ public class FindFragment extends BaseFragment {
         // own title and url.
         switch (view.getId()) {
             case R.id.find_cjnews_lay:
-                getRouter().putParam("siteId", "4");
-                getRouter().putParam("name", "财经新闻");
-                getRouter().open(NewsTypeActivity.class);
+                getRouter().putExtra("siteId", "4");
+                getRouter().putExtra("name", "财经新闻");
+                getRouter().startActivity(NewsTypeActivity.class);
                 break;
             case R.id.find_firstgold_lay:
-                getRouter().putParam("html_title", "第一桶金");
-                getRouter().putParam("html_url", "http://www.lending-site.example/wechat/first-glod.html?source=app");
-                getRouter().open(FindViewActivity.class);
+                getRouter().putExtra("html_title", "第一桶金");
+                getRouter().putExtra("html_url", "http://www.lending-site.example/wechat/first-glod.html?source=app");
+                getRouter().startActivity(FindViewActivity.class);
                 break;
             case R.id.find_risksurvey_lay:
                 // Only the risk survey requires login. The user id and user number come from
                 // shared preferences and fall back to "" when absent.
                 APP app = (APP) activity.getApplicationContext();
                 if (app.isLoggedIn()) {
-                    getRouter().putParam("html_title", "风险测评");
-                    getRouter().putParam("html_url", "http://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId="
+                    getRouter().putExtra("html_title", "风险测评");
+                    getRouter().putExtra("html_url", "http://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId="
                             + SharedPrefsHelper.getPreference(getActivity(), "id", "")
                             + "&userNo="
                             + SharedPrefsHelper.getPreference(getActivity(), "userNo", ""));
-                    getRouter().open(PngWebViewActivity.class);
+                    getRouter().startActivity(PngWebViewActivity.class);
                 } else {
                     // When not logged in, an alert dialog is shown instead of navigating.
                     DialogManager.showAlertDialog(activity, "请先登录", new FindLoginDialogListener(this));
                 }
                 break;
             case R.id.find_investtop_lay:
-                getRouter().putParam("html_title", "投资龙虎榜");
-                getRouter().putParam("html_url", "http://www.lending-site.example/wechat/ranking_list.html?source=app");
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().putExtra("html_title", "投资龙虎榜");
+                getRouter().putExtra("html_url", "http://www.lending-site.example/wechat/ranking_list.html?source=app");
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
 
         }

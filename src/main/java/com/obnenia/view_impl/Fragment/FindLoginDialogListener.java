@@ -15,6 +15,6 @@ class FindLoginDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Every dialog button opens LoginActivity, because which is not checked and no fast-click
         // test is made.
-        F.getNavigator().navigateTo(LoginActivity.class);
+        F.getRouter().startActivity(LoginActivity.class);
     }
 }

@@ -127,43 +127,43 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         }
         switch (view.getId()) {
             case R.id.home_login_lay:
-                navigator().start(LoginActivity.class);
+                getRouter().startActivity(LoginActivity.class);
                 break;
             case R.id.home_invest_lay1:
                 if (firstLoanItem != null) {
                     // Extras go onto the navigator before start, so they must be put before the
                     // start call or the next activity will not get them.
-                    navigator().putExtra("loanItem_borrowId", firstLoanItem.getId());
-                    navigator().start(LoanItemDetailActivity.class);
+                    getRouter().putExtra("loanItem_borrowId", firstLoanItem.getId());
+                    getRouter().startActivity(LoanItemDetailActivity.class);
                 }
 
                 break;
             case R.id.home_invest_lay2:
                 if (secondLoanItem != null) {
-                    navigator().putExtra("loanItem_borrowId", secondLoanItem.getId());
-                    navigator().start(LoanItemDetailActivity.class);
+                    getRouter().putExtra("loanItem_borrowId", secondLoanItem.getId());
+                    getRouter().startActivity(LoanItemDetailActivity.class);
                 }
                 break;
             case R.id.home_invest_lay3:
                 if (thirdLoanItem != null) {
-                    navigator().putExtra("loanItem_borrowId", thirdLoanItem.getId());
-                    navigator().start(LoanItemDetailActivity.class);
+                    getRouter().putExtra("loanItem_borrowId", thirdLoanItem.getId());
+                    getRouter().startActivity(LoanItemDetailActivity.class);
                 }
                 break;
             case R.id.home_safe_lay:
-                navigator().putExtra("html_title", "安全保障");
-                navigator().putExtra("html_url", "http://www.platform.example/wechat/index_news.html?type=1&source=app");
-                navigator().start(PngWebViewActivity.class);
+                getRouter().putExtra("html_title", "安全保障");
+                getRouter().putExtra("html_url", "http://www.platform.example/wechat/index_news.html?type=1&source=app");
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.home_aboutus_lay:
-                navigator().putExtra("html_title", "关于我们");
-                navigator().putExtra("html_url", "http://www.platform.example/wechat/index_news.html?type=2&source=app");
-                navigator().start(PngWebViewActivity.class);
+                getRouter().putExtra("html_title", "关于我们");
+                getRouter().putExtra("html_url", "http://www.platform.example/wechat/index_news.html?type=2&source=app");
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.home_notice_lay:
-                navigator().putExtra("siteId", "5");
-                navigator().putExtra("name", "平台资讯");
-                navigator().start(NewsTypeActivity.class);
+                getRouter().putExtra("siteId", "5");
+                getRouter().putExtra("name", "平台资讯");
+                getRouter().startActivity(NewsTypeActivity.class);
                 break;
 
         }
@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         // collectDeviceInfo must return a mutable map, because pageId is added to it. The start
         // report ("3") and the stop report ("2") share page id "1"; InvestFragment uses "2".
         deviceInfos.put("pageId", "1");
-        pageTracker.track(this.getActivity(), "3", deviceInfos);
+        pageTracker.onOpen(this.getActivity(), "3", deviceInfos);
 
     }
 
@@ -317,7 +317,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     public void reportHomeStop() {
         Map deviceInfos = AppHelper.collectDeviceInfo(this.getActivity());
         deviceInfos.put("pageId", "1");
-        pageTracker.track(this.getActivity(), "2", deviceInfos);
+        pageTracker.onOpen(this.getActivity(), "2", deviceInfos);
 
     }
 

@@ -20,8 +20,8 @@ class InvestListItemClickListener implements AdapterView.OnItemClickListener {
             // parent.getAdapter() keeps the position aligned with any header rows. Only the row id
             // is sent, under the same key as the active list, but without isYG.
             LoanItemList.BodyEntity.ListEntity item = (LoanItemList.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getNavigator().putExtra("loanItem_borrowId", item.getId());
-            F.getNavigator().navigateTo(LoanItemDetailActivity.class);
+            F.getRouter().putExtra("loanItem_borrowId", item.getId());
+            F.getRouter().startActivity(LoanItemDetailActivity.class);
         }
     }
 }

@@ -16,7 +16,7 @@ class InvestListRefreshListener extends MaterialRefreshListener {
     @Override
     public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
         fragment.page = 1;
-        if (fragment.canRefresh) {
+        if (fragment.canLoad) {
             fragment.loadData();
         } else {
             materialRefreshLayout.finishRefresh();

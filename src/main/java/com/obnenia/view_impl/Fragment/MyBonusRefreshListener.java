@@ -17,7 +17,7 @@ class MyBonusRefreshListener extends MaterialRefreshListener {
     public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
         fragment.page = 1;
         fragment.isRefresh = true;
-        if (fragment.canRefresh) {
+        if (fragment.canLoad) {
             fragment.loadData();
         } else {
             materialRefreshLayout.finishRefresh();

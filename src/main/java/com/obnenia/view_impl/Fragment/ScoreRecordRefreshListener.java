@@ -18,7 +18,7 @@ class ScoreRecordRefreshListener extends MaterialRefreshListener {
     public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
         fragment.page = 1;
         fragment.isRefresh = true;
-        if (fragment.canRefresh) {
+        if (fragment.canLoad) {
             fragment.loadData();
         } else {
             materialRefreshLayout.finishRefresh();

@@ -17,7 +17,7 @@ class SelfCenterBindBankDialogListener implements DialogInterface.OnClickListene
         // Any button on this dialog opens BindBankActivity, because which is ignored. Clicks that
         // isFastClick flags with the 100L argument do nothing.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getNavigator().navigateTo(BindBankActivity.class);
+            F.getRouter().startActivity(BindBankActivity.class);
         }
     }
 }

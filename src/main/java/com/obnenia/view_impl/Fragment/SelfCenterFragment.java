@@ -190,7 +190,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
         String realName = (String) SharedPrefsHelper.getPreference(getActivity(), "realname", "");
         String authDisplay = "未认证";
         if (!"".equals(realName) && AppHelper.isRealVerified(getActivity())) {
-            authDisplay = PrivacyMasker.maskName(realName);
+            authDisplay = PrivacyMasker.maskFirstChar(realName);
         }
         String username = (String) SharedPrefsHelper.getPreference(activity, "username", "0");
 
@@ -244,7 +244,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                             if (!"1".equals(cardBindingStatus)) {    //绑卡“已绑定”
                                 DialogManager.showAlertDialog(activity, "请先绑定银行卡",new SelfCenterBindBankDialogListener(this));
                             }else{
-                                getNavigator().startActivity(RechargeActivity.class);
+                                getRouter().startActivity(RechargeActivity.class);
                             }
                         }
                     }
@@ -282,31 +282,31 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                             if (!"1".equals(cardBindingStatus)) {    //绑卡“已绑定”
                                 DialogManager.showAlertDialog(activity, "请先绑定银行卡");
                             }else{
-                                getNavigator().startActivity(WithdrawActivity.class);
+                                getRouter().startActivity(WithdrawActivity.class);
                             }
                         }
                     }
                     break;
                 case R.id.selfcenter_myinvest_lay:
-                    getNavigator().startActivity(SelfInvestRecordActivity.class);
+                    getRouter().startActivity(SelfInvestRecordActivity.class);
                     break;
                 case R.id.selfcenter_myborrow_lay:
-                    getNavigator().startActivity(SelfLoanActivity.class);
+                    getRouter().startActivity(SelfLoanActivity.class);
                     break;
                 case R.id.selfcenter_mybonus_lay:
-                    getNavigator().startActivity(MyBonusActivity.class);
+                    getRouter().startActivity(MyBonusActivity.class);
                     break;
                 case R.id.selfcenter_myscore_lay:
-                    getNavigator().startActivity(MyScoreActivity.class);
+                    getRouter().startActivity(MyScoreActivity.class);
                     break;
                 case R.id.selfcenter_invite_lay:
-                    getNavigator().startActivity(ShareActivity.class);
+                    getRouter().startActivity(ShareActivity.class);
                     break;
                 case R.id.account_setting_realname_text:
                     // Once verified, taps on this row do nothing.
                     if ("1".equals(userType)) {    //借款人不用进行实名验证
                         if (realNameUnverified) {
-                            getNavigator().startActivity(RealNameActivity.class);
+                            getRouter().startActivity(RealNameActivity.class);
                         }
                     }
                     break;
@@ -318,14 +318,14 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                             // bankCardUnbound is set only by showCardLoading. Until that runs, it
                             // keeps its initial true.
                             if (bankCardUnbound) {
-                                EventTracker.trackEvent(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
-                                getNavigator().startActivity(BindBankActivity.class);
+                                pageTracker.onClose(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
+                                getRouter().startActivity(BindBankActivity.class);
                             }
                         }
                 	}
                     break;
                 case R.id.set_logpwd:
-                    getNavigator().startActivity(SetPwdActivity.class);
+                    getRouter().startActivity(SetPwdActivity.class);
                     break;
                 case R.id.logout_lay:
                     showLogoutDialog();
@@ -384,8 +384,8 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                 // The flag is set before navigating so that returning to onStart does not redirect
                 // again. "isToMain" is put on the navigator before startActivity.
                 hasRedirectedToRealName = true;
-                getNavigator().putExtra("isToMain", true);
-                getNavigator().startActivity(RealNameActivity.class);
+                getRouter().putExtra("isToMain", true);
+                getRouter().startActivity(RealNameActivity.class);
             }
         }
     }

@@ -18,7 +18,7 @@ class SelfCenterMoreClickListener implements TitleView.OnRightButtonClickListene
         // Taps that ClickUtil.isFastClick reports as fast are ignored, so repeated presses of the
         // right button do not open MoreContentActivity again.
         if (!ClickUtil.isFastClick()) {
-            F.getNavigator().navigateTo(MoreContentActivity.class);
+            F.getRouter().startActivity(MoreContentActivity.class);
         }
     }
 }

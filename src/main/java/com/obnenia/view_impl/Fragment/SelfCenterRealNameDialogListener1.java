@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener1 implements DialogInterface.OnClickListen
         // Every button of this dialog opens RealNameActivity, since which is ignored. Taps that
         // isFastClick flags with the 100L argument are dropped.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getNavigator().navigateTo(RealNameActivity.class);
+            F.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }

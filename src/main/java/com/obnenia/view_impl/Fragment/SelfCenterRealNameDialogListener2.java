@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener2 implements DialogInterface.OnClickListen
         // The button index which is not checked, so any dialog button leads to RealNameActivity.
         // Calls that isFastClick(100L) flags are skipped.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getNavigator().navigateTo(RealNameActivity.class);
+            F.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }

@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener3 implements DialogInterface.OnClickListen
         // The dialog button is not distinguished, so every button opens RealNameActivity. Taps
         // that the 100L isFastClick check flags are ignored.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getNavigator().navigateTo(RealNameActivity.class);
+            F.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }

@@ -81,27 +81,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
     public void initView() {
         adapter = new SelfLoanAdapter(activity);
         repaymentAdapter = new SelfRepaymentAdapter(activity);
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (activity == null){
-                    return;
-                }
-                // Each type reads from its own adapter. A null item returns before the cast, so
-                // nothing is stored for it.
-                if (listType == 1) {
-                    if (adapter == null || adapter.getItem(position) == null){
-                        return;
-                    }
-                    selectedLoan = (SelfLoan.BodyEntity.ListEntity) adapter.getItem(position);
-                } else {
-                    if (repaymentAdapter == null || repaymentAdapter.getItem(position) == null){
-                        return;
-                    }
-                    selectedRepayment = (SelfRepayMent.BodyEntity.ListEntity) repaymentAdapter.getItem(position);
-                }
-            }
-        });
+        mListView.setOnItemClickListener(new SelfLoanItemClickListener(this));
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {

@@ -22,17 +22,17 @@ class SelfLoanItemClickListener implements AdapterView.OnItemClickListener {
             // The row cast must match listType. If a loan row arrives while listType is not 1,
             // this throws ClassCastException.
             F.selectedRepayment = (SelfRepayMent.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getNavigator().putExtra("repayment_id", F.selectedRepayment.getId());
+            F.getRouter().putExtra("repayment_id", F.selectedRepayment.getId());
             // The repayment screen also gets the fragment's current loanStatus, not just the id.
             // The selected row stays in selectedRepayment.
-            F.getNavigator().putExtra("repayment_status", F.loanStatus);
-            F.getNavigator().navigateTo(SelfRepaymentActivity.class);
+            F.getRouter().putExtra("repayment_status", F.loanStatus);
+            F.getRouter().startActivity(SelfRepaymentActivity.class);
         }else {
             // The tapped loan is kept in selectedLoan. Only its id goes to the detail screen,
             // under the same key the invest lists use.
             F.selectedLoan = (SelfLoan.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getNavigator().putExtra("loanItem_borrowId", F.selectedLoan.getId());
-            F.getNavigator().navigateTo(LoanItemDetailActivity.class);
+            F.getRouter().putExtra("loanItem_borrowId", F.selectedLoan.getId());
+            F.getRouter().startActivity(LoanItemDetailActivity.class);
         }
     }
 }

@@ -71,19 +71,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
     public void initView() {
         adapter = new SelfInvestRecordAdapter(getActivity());
         listview.setAdapter(adapter);
-        listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (activity == null){
-                    return;
-                }
-                // A null item returns before the cast, so selectedRecord only holds real rows.
-                if (adapter == null || adapter.getItem(position) == null){
-                    return;
-                }
-                selectedRecord = (SelfInvestR.BodyEntity.ListEntity) adapter.getItem(position);
-            }
-        });
+        listview.setOnItemClickListener(new SelfRecordsItemClickListener(this));
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {

@@ -18,7 +18,7 @@ class SelfRecordsItemClickListener implements AdapterView.OnItemClickListener {
         // The record object itself is passed as the extra, not an id. It is also kept on the
         // fragment in selectedRecord.
         F.selectedRecord = (SelfInvestR.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-        F.getNavigator().putExtra("Self_invest_record", F.selectedRecord);
-        F.getNavigator().navigateTo(SelfInvestRecordsDetailActivity.class);
+        F.getRouter().putExtra("Self_invest_record", F.selectedRecord);
+        F.getRouter().startActivity(SelfInvestRecordsDetailActivity.class);
     }
 }

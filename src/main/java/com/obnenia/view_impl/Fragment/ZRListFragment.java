@@ -53,11 +53,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
     public void initView(){
         adapter = new LoanZRListAdapter(getActivity());
 
-        listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            }
-        });
+        listview.setOnItemClickListener(new ZRListItemClickListener(this));
 
         listview.setAdapter(adapter);
         refreshRoot.setMaterialRefreshListener(new MaterialRefreshListener() {

@@ -18,8 +18,8 @@ class ZRListItemClickListener implements AdapterView.OnItemClickListener {
         if (!ClickUtil.isFastClick()) {
             // The entity comes from F.adapter, indexed by the raw click position rather than
             // through parent.getAdapter(). That whole entity is passed to the detail screen.
-            F.getNavigator().putExtra("ZR_detail", F.adapter.getEntity(position));
-            F.getNavigator().navigateTo(ZRItemDetailActivity.class);
+            F.getRouter().putExtra("ZR_detail", F.adapter.getEntry(position));
+            F.getRouter().startActivity(ZRItemDetailActivity.class);
         }
     }
 }

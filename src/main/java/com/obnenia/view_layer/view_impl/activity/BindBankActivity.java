@@ -103,7 +103,7 @@ public class BindBankActivity extends BaseActivity {
     public void initView() {
         mTitle.setStringBTitle("绑定银行卡");
         if (isToMain) {
-            mTitle.setLeftButton(new BackToMainClickListener(this));
+            mTitle.setLeftButton(new BindBankBackListener(this));
         } else {
             mTitle.clickLeftGoBack(getActivityRef());
         }
@@ -261,7 +261,7 @@ public class BindBankActivity extends BaseActivity {
         HttpClient.post(this, "http://www.lender.example/eps/appService/direct.htm", result.toString(), new ProvinceListCallback(this));
     }
 
-    private void loadCities(int parentId) {
+    void loadCities(int parentId) {
         JSONObject result = new JSONObject();
         JSONObject head = AppHelper.buildRequestHead();
         JSONObject body = new JSONObject();

@@ -18,7 +18,7 @@ class BindBankBackListener implements TitleView.OnLeftButtonClickListener {
     @Override
     public void onClick(View view) {
         // Set before navigateTo so MainActivity can read it on arrival.
-        activity.getRouter().put("mainfragment_id", 3);
-        activity.getRouter().navigateTo(MainActivity.class);
+        activity.getRouter().putExtra("mainfragment_id", 3);
+        activity.getRouter().startActivity(MainActivity.class);
     }
 }

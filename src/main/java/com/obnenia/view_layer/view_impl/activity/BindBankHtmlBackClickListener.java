@@ -2,9 +2,9 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-import com.obnenia.view.TitleView$OnLeftButtonClickListener;
+import com.obnenia.view.TitleView;
 
-class BindBankHtmlBackClickListener implements TitleView$OnLeftButtonClickListener {
+class BindBankHtmlBackClickListener implements TitleView.OnLeftButtonClickListener {
     final BindBankHtmlActivity activity;
 
     BindBankHtmlBackClickListener(BindBankHtmlActivity activity) {

@@ -1,6 +1,6 @@
 package com.obnenia.view_layer.view_impl.activity;
 
-import com.obnenia.model.adapter.WheelListAdapter;
+import com.obnenia.model.adapter.CityNameWheelAdapter;
 import com.obnenia.model.entity.SpinnerCity;
 import com.obnenia.view.MyToast;
 
@@ -31,7 +31,7 @@ class CityListCallback implements JsonCallback {
                 // A new adapter is built over the fresh list, and the wheel is reset to its first
                 // entry.
                 this.activity.cityList = city.getBody().getList();
-                this.activity.cityAdapter = new WheelListAdapter<>(this.activity, this.activity.cityList);
+                this.activity.cityAdapter = new CityNameWheelAdapter<>(this.activity, this.activity.cityList);
                 this.activity.cityWheel.setViewAdapter(this.activity.cityAdapter);
                 this.activity.cityWheel.setCurrentItem(0);
                 // With no cities, the district name is cleared and cityId is set to -999 instead

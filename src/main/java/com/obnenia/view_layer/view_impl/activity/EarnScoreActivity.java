@@ -89,22 +89,22 @@ public class EarnScoreActivity extends BaseActivity {
 
         switch (view.getId()){
             case R.id.earngold_realname: // 实名认证
-                getRouter().start(RealNameActivity.class);
+                getRouter().startActivity(RealNameActivity.class);
                 break;
             case R.id.earngold_bindcard: // 绑定银行卡
                 // The extra is set before start so it goes with this launch. Card binding and
                 // friend invitation both open MainActivity with mainfragment_id 3.
                 getRouter().putExtra("mainfragment_id", 3);
-                getRouter().start(MainActivity.class);
+                getRouter().startActivity(MainActivity.class);
                 break;
 
             case R.id.earngold_invest: // 马上投资
                 getRouter().putExtra("mainfragment_id", 1);
-                getRouter().start(MainActivity.class);
+                getRouter().startActivity(MainActivity.class);
                 break;
             case R.id.earngold_invitefriend: // 邀请好友
                 getRouter().putExtra("mainfragment_id", 3);
-                getRouter().start(MainActivity.class);
+                getRouter().startActivity(MainActivity.class);
                 break;
 
         }

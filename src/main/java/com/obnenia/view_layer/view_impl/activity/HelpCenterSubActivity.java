@@ -71,7 +71,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
         listview.setDividerHeight(0);
         listview.setOnItemClickListener(adapter);
         materialRefreshLayout.setLoadMore(true);
-        materialRefreshLayout.setMaterialRefreshListener(new HelpCenterSubRefreshListener(this));
+        materialRefreshLayout.setMaterialRefreshListener(new HelpCenterRefreshListener(this));
     }
     @Override
     public void initView() {

@@ -24,8 +24,8 @@ class HtmlWebClient extends WebViewClient {
     // URLs containing either marker open MainActivity with mainfragment_id 3; the page load itself
     // is not stopped.
     if ((url.contains("wechat/center.html?type=1")) || (url.contains("return_app"))) {
-      activity.getRouter().put("mainfragment_id", Integer.valueOf(3));
-      activity.getRouter().open(MainActivity.class);
+      activity.getRouter().putExtra("mainfragment_id", Integer.valueOf(3));
+      activity.getRouter().startActivity(MainActivity.class);
     }
   }
 

@@ -126,7 +126,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
     @Override
     public void initView() {
         title.setBTitle("投资记录");
-        title.clickLeftGoBack(getActivity());
+        title.clickLeftGoBack(getActivityRef());
     }
 
     @Override

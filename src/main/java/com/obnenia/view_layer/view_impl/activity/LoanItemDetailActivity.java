@@ -149,7 +149,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     @Override
     public void initView() {
         title.setStringBTitle("项目详情");
-        title.clickLeftGoBack(getActivity());
+        title.clickLeftGoBack(getActivityRef());
         title.setRightImageButton(R.drawable.calculate_img,
                 new LoanItemDetailCalculatorClickListener(this));
 
@@ -188,24 +188,24 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         paramMap.put( "proId", borrowId );
         switch (view.getId()) {
             case R.id.loan_item_project_detail_lay://项目详情
-                presenter.trackEvent(this, "12", paramMap);
+                presenter.onClose(this, "12", paramMap);
                 String body = AppHelper.wrapHtmlBody( detailInfo.getBody().getContent() );
                 getRouter().putExtra("html_data", body );
                 getRouter().putExtra("html_title", "项目详情" );
                 getRouter().putExtra("html_rurl", "http://www.lending-platform.example" );
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_dealrecord_lay://投标记录
-                presenter.trackEvent(this, "14", paramMap);
+                presenter.onClose(this, "14", paramMap);
                 getRouter().putExtra("loanItem_borrowId", borrowId);
-                getRouter().open(InvestRecordActivity.class);
+                getRouter().startActivity(InvestRecordActivity.class);
                 break;
             case R.id.loan_item_safe_lay://安全保障
-                presenter.trackEvent(this, "13", paramMap);
+                presenter.onClose(this, "13", paramMap);
                 String bodySafe = AppHelper.wrapHtmlBody( detailInfo.getBody().getInsurance() );
                 getRouter().putExtra("html_data", bodySafe );
                 getRouter().putExtra("html_title", "安全保障" );
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_investbtn://我要投资
                 // The popup's upper bound is the smaller of mostAccount and the remaining amount,
@@ -306,7 +306,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         Map<String, String> map = AppHelper.collectDeviceInfo(this);
         // borrowId is set only in loadData. proId here is null unless loadData has already run.
         map.put("proId", borrowId);
-        presenter.trackEvent(this, "8", map );
+        presenter.onClose(this, "8", map );
 
     }
 

@@ -17,6 +17,6 @@ class LoanItemDetailBindBankDialogListener implements DialogInterface.OnClickLis
         // not opened twice.
         if (ClickUtil.isFastClick(100L))
             return;
-        activity.getRouter().navigateTo(BindBankActivity.class);
+        activity.getRouter().startActivity(BindBankActivity.class);
     }
 }

@@ -17,6 +17,6 @@ class LoanItemDetailLoginDialogListener implements DialogInterface.OnClickListen
         // opened twice.
         if (ClickUtil.isFastClick(100L))
             return;
-        activity.getRouter().navigateTo(LoginActivity.class);
+        activity.getRouter().startActivity(LoginActivity.class);
     }
 }

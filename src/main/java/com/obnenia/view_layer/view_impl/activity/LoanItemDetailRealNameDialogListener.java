@@ -17,6 +17,6 @@ class LoanItemDetailRealNameDialogListener implements DialogInterface.OnClickLis
         // not opened twice.
         if (ClickUtil.isFastClick(100L))
             return;
-        activity.getRouter().navigateTo(RealNameActivity.class);
+        activity.getRouter().startActivity(RealNameActivity.class);
     }
 }

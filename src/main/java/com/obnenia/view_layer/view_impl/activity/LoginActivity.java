@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity implements PayResultView {
         // and otherwise the screen just finishes.
         if (getIntent().getBooleanExtra("fromMain", false)) {
             getRouter().putExtra("mainfragment_id", 3);
-            getRouter().jumpTo(MainActivity.class);
+            getRouter().startActivity(MainActivity.class);
         }
         finish();
     }
@@ -132,10 +132,10 @@ public class LoginActivity extends BaseActivity implements PayResultView {
                 login();
                 break;
             case R.id.login_forget_pwd:
-                getRouter().jumpTo(FindPwdActivity.class);
+                getRouter().startActivity(FindPwdActivity.class);
                 break;
             case R.id.login_regist:
-                getRouter().jumpTo(RegisterStepOneActivity.class);
+                getRouter().startActivity(RegisterStepOneActivity.class);
                 break;
         }
     }

@@ -24,19 +24,18 @@ import com.obnenia.presenter.impl.SubmitPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.JsonResultView;
 import com.obnenia.view.FragmentIndicator;
-import com.obnenia.view.FragmentIndicator$FragmentIndicatorInterface;
+import com.obnenia.view.FragmentIndicator.FragmentIndicatorInterface;
 import com.obnenia.view.mydialog.DialogManager;
 import com.obnenia.wenbao.R;
 
 import java.util.HashMap;
 
-import util.AppUtil;
 
 /**
  * Hosts four tab fragments switched by hide and show. It also checks for updates, reports device
  * stats and exits on a double back press.
  */
-public class MainActivity extends FragmentActivity implements JsonResultView, FragmentIndicator$FragmentIndicatorInterface {
+public class MainActivity extends FragmentActivity implements JsonResultView, FragmentIndicator.FragmentIndicatorInterface {
 
     private FragmentIndicator indicator;
 
@@ -115,7 +114,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         latestVersion = result.getString("resource");
         if (!getVersionName().equals(latestVersion)) {
             isNeed = result.getString("isNeed");
-            apkUrl = result.getString("url") + "qlfin" + AppUtil.isRealVerified(this) + ".apk";
+            apkUrl = result.getString("url") + "qlfin" + AppHelper.isRealVerified(this) + ".apk";
             // "1" marks a forced update, whose dialog cannot be dismissed.
             if ("1".equals(isNeed)) {
                 DialogManager.showConfirmDialogUnCancelable(this, "为了您的正常使用,请升级到最新版本!", updateDialogListener);

@@ -2,16 +2,16 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.obnenia.wenbao.R;
 
 /**
  * Fills two fields and wires five click targets. findRequiredView needs every id in the layout.
  */
-public class MoreContentActivity$$ViewBinder<T extends com.obnenia.view_layer.view_impl.activity.MoreContentActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class MoreContentActivity$$ViewBinder<T extends com.obnenia.view_layer.view_impl.activity.MoreContentActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view, R.id.title, "field 'title'");

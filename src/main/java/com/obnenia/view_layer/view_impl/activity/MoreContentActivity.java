@@ -22,7 +22,7 @@ import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.mydialog.DialogManager;
 import com.obnenia.wenbao.R;
-import util.AppUtil;
+import com.obnenia.common.AppHelper;
 import util.ClickUtil;
 
 /**
@@ -43,7 +43,7 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
         String latestVersion = result.getString("resource");
         if (!currentVersion.equals(latestVersion)) {
             isNeed = result.getString("isNeed");
-            apkUrl = result.getString("url") + "qlfin" + AppUtil.isRealVerified(this) + ".apk";
+            apkUrl = result.getString("url") + "qlfin" + AppHelper.isRealVerified(this) + ".apk";
             // "1" marks a forced update, whose dialog cannot be dismissed.
             if ("1".equals(isNeed)) {
                 DialogManager.showConfirmDialogUnCancelable(this, "为了您的正常使用,请升级到最新版本!", updateDialogListener);
@@ -111,7 +111,7 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
                     checkVersion();
                     break;
                 case R.id.help_center_lay:
-                    getRouter().jumpTo(HelpCenterActivity.class);
+                    getRouter().startActivity(HelpCenterActivity.class);
                     break;
                 case R.id.contact_us_lay:
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -121,14 +121,14 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
                     startActivity(intent);
                     break;
                 case R.id.feed_back_lay:
-                    getRouter().jumpTo(FeedBackActivity.class);
+                    getRouter().startActivity(FeedBackActivity.class);
 
                     break;
                 case R.id.company_news_lay:
                     // NewsTypeActivity receives siteId "3" and the title to show.
                     getRouter().putExtra("siteId", "3");
                     getRouter().putExtra("name", "公司新闻");
-                    getRouter().jumpTo(NewsTypeActivity.class);
+                    getRouter().startActivity(NewsTypeActivity.class);
                     break;
             }
         }

@@ -2,8 +2,8 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.obnenia.wenbao.R;
 
@@ -11,8 +11,8 @@ import com.obnenia.wenbao.R;
  * Fills four fields and wires no clicks. findRequiredView needs each id in the layout, and unbind
  * clears all four.
  */
-public class MyBonusActivity$$ViewBinder<T extends com.obnenia.view_layer.view_impl.activity.MyBonusActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class MyBonusActivity$$ViewBinder<T extends com.obnenia.view_layer.view_impl.activity.MyBonusActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view, R.id.title, "field 'title'");

@@ -12,7 +12,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.ViewPagerIndicator;
-import com.obnenia.view_layer.view_impl.Fragment.MyBonusFragment;
+import com.obnenia.view_impl.Fragment.MyBonusFragment;
 import com.obnenia.wenbao.R;
 import util.SharedPrefsHelper;
 
@@ -73,7 +73,7 @@ public class MyBonusActivity extends BaseActivity {
         super.onBackPressed();
         if (toMain) {
             getRouter().putExtra("mainfragment_id", 3);
-            getRouter().jumpTo(MainActivity.class);
+            getRouter().startActivity(MainActivity.class);
         } else {
             finish();
         }
@@ -87,13 +87,13 @@ public class MyBonusActivity extends BaseActivity {
         toMain = getIntent().getBooleanExtra("isToMain",false);
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("pageId", "9");
-        StatisticsReporter.reportPageEvent(this, "3", map);
+        presenter.onOpen(this, "3", map);
     }
 
     @Override protected void onDestroy() {
         super.onDestroy();
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("pageId", "9");
-        StatisticsReporter.reportPageEvent(this, "2", map);
+        presenter.onOpen(this, "2", map);
     }
 }

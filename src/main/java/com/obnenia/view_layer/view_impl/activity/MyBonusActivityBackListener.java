@@ -17,7 +17,7 @@ class MyBonusActivityBackListener implements TitleView.OnLeftButtonClickListener
         // screen.
         if (activity.toMain) {
             activity.getRouter().putExtra("mainfragment_id", 3);
-            activity.getRouter().navigateTo(MainActivity.class);
+            activity.getRouter().startActivity(MainActivity.class);
         } else {
             activity.finish();
         }

@@ -23,7 +23,7 @@ class PngWebViewClient extends WebViewClient {
         // with mainfragment_id 2.
         if (url.contains("center.html")) {
             activity.getRouter().putExtra("mainfragment_id", 2);
-            activity.getRouter().navigateTo(MainActivity.class);
+            activity.getRouter().startActivity(MainActivity.class);
         }
     }
 

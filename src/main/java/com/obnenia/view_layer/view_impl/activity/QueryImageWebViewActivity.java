@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.presenter.iface.IImagePresenter;
+import com.obnenia.callback.ContextStringCallback4;
 import com.obnenia.presenter.impl.ImagePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -37,7 +37,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     @Bind(R.id.title)
     TitleView mTitle;
 
-    private IImagePresenter presenter;
+    private ContextStringCallback4 presenter;
     private String title;
     private String type;
     private String pageType;
@@ -93,7 +93,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     @Override
     public void refreshData() {
         mTitle.setStringBTitle(title);
-        mTitle.clickLeftGoBack(getActivity());
+        mTitle.clickLeftGoBack(getActivityRef());
         loadContent();
     }
 
@@ -136,7 +136,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
         pageType = getIntent().getStringExtra("ptype");
         Map<String,String> map = AppHelper.collectDeviceInfo(QueryImageWebViewActivity.this);
         map.put("pageId",pageType);
-        StatisticsReporter.report(QueryImageWebViewActivity.this,"3",map);
+        super.presenter.onOpen(QueryImageWebViewActivity.this,"3",map);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
         super.onDestroy();
         Map<String,String> map = AppHelper.collectDeviceInfo(QueryImageWebViewActivity.this);
         map.put("pageId",pageType);
-        StatisticsReporter.report(QueryImageWebViewActivity.this,"2",map);
+        super.presenter.onOpen(QueryImageWebViewActivity.this,"2",map);
     }
 
     @Override

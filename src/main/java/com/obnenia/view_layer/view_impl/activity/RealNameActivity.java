@@ -97,7 +97,7 @@ public class RealNameActivity extends BaseActivity{
         if (isToMain) {
             mTitle.setLeftButton(new RealNameToMainListener(RealNameActivity.this));
         } else {
-            mTitle.clickLeftGoBack(getActivity());
+            mTitle.clickLeftGoBack(getActivityRef());
         }
     }
 

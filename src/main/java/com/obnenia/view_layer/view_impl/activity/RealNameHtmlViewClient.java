@@ -26,11 +26,11 @@ class RealNameHtmlViewClient extends WebViewClient {
         // app.
         if (url.contains("wechat/center.html?type=1") || url.contains("return_app")) {
             // Flags are stored before navigating so BindBankActivity receives them.
-            activity.getRouter().put("forBonus", activity.forBonus);
-            activity.getRouter().put("isToMain", activity.isToMain);
+            activity.getRouter().putExtra("forBonus", activity.forBonus);
+            activity.getRouter().putExtra("isToMain", activity.isToMain);
             // Clears the back stack and finishes this page so back cannot return to the finished
             // web flow.
-            activity.getRouter().navigateAndClear(BindBankActivity.class);
+            activity.getRouter().startActivityClearTop(BindBankActivity.class);
             activity.finish();
         }
     }

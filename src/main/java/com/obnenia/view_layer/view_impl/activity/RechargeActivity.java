@@ -50,7 +50,7 @@ public class RechargeActivity extends BaseActivity {
 
                 getRouter().putExtra("html_title","限额说明");
                 getRouter().putExtra("html_url","http://www.company.example/wechat/money_limit.html?source=app");
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             default:
                 break;
@@ -79,7 +79,7 @@ public class RechargeActivity extends BaseActivity {
 
         Map<String, String> data = AppHelper.collectDeviceInfo(this);
         data.put("transAmt", rechargeNum.getText().toString().trim());
-        StatisticsReporter.report(this, "15",data);
+        presenter.onClose(this, "15",data);
 
 
         String rechargeUrl = AppHelper.gatewayUrl + "&functionId=A032&userId="
@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity {
 
         getRouter().putExtra("html_title", "充值");
         getRouter().putExtra("html_url", rechargeUrl);
-        getRouter().open(HtmlActivity.class);
+        getRouter().startActivity(HtmlActivity.class);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
         getRouter().putExtra("phone", userMobile);
         getRouter().putExtra("imageKey", imageKey);
         getRouter().putExtra("vimgString", verifyCode);
-        getRouter().open(RegisterStepTwoActivity.class);
+        getRouter().startActivity(RegisterStepTwoActivity.class);
     }
 
     public void requestSmsCode() {

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.ViewPagerIndicator;
-import com.obnenia.view_layer.view_impl.Fragment.SelfDebtFragment;
+import com.obnenia.view_impl.Fragment.SelfDebtFragment;
 import com.obnenia.wenbao.R;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.ViewPagerIndicator;
-import com.obnenia.view_layer.view_impl.Fragment.SelfRecordsFragments;
+import com.obnenia.view_impl.Fragment.SelfRecordsFragments;
 import com.obnenia.wenbao.R;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class SelfInvestRecordActivity extends BaseActivity {
         // same page. The map returned by collectDeviceInfo is written to here.
         Map<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         deviceMap.put("pageId","10");
-        presenter.trackEvent(this,"3",deviceMap);
+        presenter.onOpen(this,"3",deviceMap);
     }
 
     @Override
@@ -87,6 +87,6 @@ public class SelfInvestRecordActivity extends BaseActivity {
         super.onDestroy();
         Map<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         deviceMap.put("pageId","10");
-        presenter.trackEvent(this,"2",deviceMap);
+        presenter.onOpen(this,"2",deviceMap);
     }
 }

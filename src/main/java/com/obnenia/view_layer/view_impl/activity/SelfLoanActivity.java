@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
-import com.obnenia.view_layer.view_impl.Fragment.SelfLoanFragment;
+import com.obnenia.view_impl.Fragment.SelfLoanFragment;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.ViewPagerIndicator;
 import com.obnenia.wenbao.R;
@@ -45,7 +45,7 @@ public class SelfLoanActivity extends BaseActivity {
         // Page "11" is reported with event "3" here and event "2" in onDestroy; both reports must
         // use the same pageId.
         map.put("pageId", "11");
-        StatisticsReporter.reportPageEvent(SelfLoanActivity.this, "3", map);
+        presenter.onOpen(SelfLoanActivity.this, "3", map);
 
     }
 
@@ -79,7 +79,7 @@ public class SelfLoanActivity extends BaseActivity {
 
         Map map = AppHelper.collectDeviceInfo(SelfLoanActivity.this);
         map.put("pageId", "11");
-        StatisticsReporter.reportPageEvent(SelfLoanActivity.this, "2", map);
+        presenter.onOpen(SelfLoanActivity.this, "2", map);
     }
 
     @Override

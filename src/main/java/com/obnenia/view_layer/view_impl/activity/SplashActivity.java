@@ -89,7 +89,7 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Log.d(AppHelper.logTag("Jordan"), "This is splash activity.");
+        Log.d(AppHelper.appendCallerTag("Jordan"), "This is splash activity.");
         splashView = View.inflate(this, R.layout.activity_splash, null);
         setContentView(this.splashView);
         super.onCreate(savedInstanceState);

@@ -193,11 +193,11 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
     public void openWithdrawRecord() {
         Map<String, String> deviceInfo = AppHelper.collectDeviceInfo(WithdrawActivity.this);
         deviceInfo.put("transAmt", withdrawNum.getText().toString());
-        StatisticsReporter.report(this, "17", deviceInfo);
+        super.presenter.onClose(this, "17", deviceInfo);
         String url = AppHelper.gatewayUrl + "&functionId=A033&userId=" + SharedPrefsHelper.getPreference(WithdrawActivity.this, "id", "") + "&userNo=" + SharedPrefsHelper.getPreference(WithdrawActivity.this, "userNo", "") + "&money=" + withdrawNum.getText().toString();
-        getRouter().put("html_title", "提现");
-        getRouter().put("html_url", url);
-        getRouter().start(HtmlActivity.class);
+        getRouter().putExtra("html_title", "提现");
+        getRouter().putExtra("html_url", url);
+        getRouter().startActivity(HtmlActivity.class);
 
     }
 

@@ -114,7 +114,7 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
      */
     private boolean checkInvestAllowed() { //投资检查
         boolean flag = false;
-        if (!getApp().isLogin()) {
+        if (!getApp().isLoggedIn()) {
             DialogManager.showAlertDialog(this, "您尚未登录，请先登录", new ZRItemDetailLoginDialogListener(this));
         } else if (!AppHelper.isRealVerified(this)) {
             DialogManager.showAlertDialog(this, "请先实名认证", new ZRItemDetailRealNameDialogListener(this));
@@ -170,21 +170,21 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         switch (v.getId()) {
             case R.id.loan_item_zr_project_detail_lay: //项目详情
                 String url1 = AppHelper.wrapHtmlBody(transInfo.getBody().getContent());
-                getRouter().put("html_data", url1);
-                getRouter().put("html_title", "项目详情");
-                getRouter().put("html_rurl", "http://www.lending-site.example");
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().putExtra("html_data", url1);
+                getRouter().putExtra("html_title", "项目详情");
+                getRouter().putExtra("html_rurl", "http://www.lending-site.example");
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_zr_dealrecord_lay: //投资记录
-                getRouter().put("ZRItem_borrowId", transInfo.getBody().getTenderId());
-                getRouter().open(ZRRecordActivity.class);
+                getRouter().putExtra("ZRItem_borrowId", transInfo.getBody().getTenderId());
+                getRouter().startActivity(ZRRecordActivity.class);
                 break;
             case R.id.loan_item_zr_safe_lay: //安全保障
                 String url2 = AppHelper.wrapHtmlBody(transInfo.getBody().getInsurance());
-                getRouter().put("html_data", url2);
-                getRouter().put("html_title", "安全保障");
-                getRouter().put("html_rurl", "http://www.lending-site.example");
-                getRouter().open(PngWebViewActivity.class);
+                getRouter().putExtra("html_data", url2);
+                getRouter().putExtra("html_title", "安全保障");
+                getRouter().putExtra("html_rurl", "http://www.lending-site.example");
+                getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_zr_investbtn: //投资
                 if (checkInvestAllowed()) {
@@ -218,7 +218,7 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         // The device info map is extended with the tender id and reported with event "8".
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("proId", transferEntry.getTenderId());
-        Analytics.report(this, "8", map);
+        presenter.onClose(this, "8", map);
     }
 
     @Override

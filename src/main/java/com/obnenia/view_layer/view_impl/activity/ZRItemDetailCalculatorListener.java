@@ -2,12 +2,12 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-import com.obnenia.view.TitleView$OnRightButtonClickListener;
+import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.MyCalculateView;
 
 import java.util.Map;
 
-class ZRItemDetailCalculatorListener implements TitleView$OnRightButtonClickListener {
+class ZRItemDetailCalculatorListener implements TitleView.OnRightButtonClickListener {
     final ZRItemDetailActivity activity;
 
     ZRItemDetailCalculatorListener(ZRItemDetailActivity activity) {
@@ -19,7 +19,7 @@ class ZRItemDetailCalculatorListener implements TitleView$OnRightButtonClickList
         // opens.
         Map params = com.obnenia.common.AppHelper.collectDeviceInfo(this.activity);
         params.put("proId", this.activity.transInfo.getBody().getBorrowId());
-        this.activity.presenter.reportEvent(this.activity, "10", params);
+        this.activity.presenter.onClose(this.activity, "10", params);
         // Only an isDay of "1" counts as day-based; the calculator also takes the remaining
         // periods and the rate.
         MyCalculateView calculateView = new MyCalculateView(this.activity, "1".equals(this.activity.transInfo.getBody().getIsDay()), this.activity.transInfo.getBody().getOverplusPeriods(), this.activity.transInfo.getBody().getApr());

@@ -1,0 +1,85 @@
+package com.obnenia.model.entity;
+
+import java.util.List;
+
+/**
+ * Response of A061, the banks a card can be bound to.
+ * respHead carries respCode ("000000" on success) and respMsg.
+ */
+public class BankItem {
+
+    private BodyEntity body;
+    private RespHeadEntity respHead;
+
+    public BodyEntity getBody() {
+        return body;
+    }
+
+    public RespHeadEntity getRespHead() {
+        return respHead;
+    }
+
+    public void setBody(BodyEntity body) {
+        this.body = body;
+    }
+
+    public void setRespHead(RespHeadEntity respHead) {
+        this.respHead = respHead;
+    }
+
+    public static class BodyEntity {
+
+        private List<ListEntity> list;
+
+        public List<ListEntity> getList() {
+            return list;
+        }
+
+        public void setList(List<ListEntity> list) {
+            this.list = list;
+        }
+
+        public static class ListEntity {
+            private String abbreviation;
+            private String bankName;
+
+            public String getAbbreviation() {
+                return abbreviation;
+            }
+
+            public String getBankName() {
+                return bankName;
+            }
+
+            public void setAbbreviation(String abbreviation) {
+                this.abbreviation = abbreviation;
+            }
+
+            public void setBankName(String bankName) {
+                this.bankName = bankName;
+            }
+        }
+    }
+
+    public static class RespHeadEntity {
+
+        private String respCode;
+        private String respMsg;
+
+        public String getRespCode() {
+            return respCode;
+        }
+
+        public String getRespMsg() {
+            return respMsg;
+        }
+
+        public void setRespCode(String respCode) {
+            this.respCode = respCode;
+        }
+
+        public void setRespMsg(String respMsg) {
+            this.respMsg = respMsg;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.obnenia.view_layer.view_impl.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.obnenia.view.TitleView;
+import com.obnenia.wenbao.R;
+
+/**
+ * Web page opened from the Discover tab (the "first pot of gold" page). Extras: html_url and
+ * html_title. Back steps through the page's history, then closes.
+ */
+public class FindViewActivity extends BaseActivity {
+
+    WebView webview;
+    TitleView mTitle;
+    ProgressBar progressBar;
+    String pageTitle;
+    private String pageUrl;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void initView() {
+        mTitle.setLeftButton(new FindViewBackListener(this));
+        if (pageTitle != null) {
+            mTitle.setStringBTitle(pageTitle);
+        }
+        WebSettings settings = webview.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDefaultTextEncodingName("UTF-8");
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webview.setWebViewClient(new FindViewWebClient(this));
+        webview.setWebChromeClient(new FindViewChromeClient(this));
+    }
+
+    @Override
+    public void loadData() {
+        runOnUiThread(new FindViewLoadUrlTask(this, pageUrl));
+    }
+
+    @Override
+    public void refreshData() {
+    }
+
+    final void goBack() {
+        if (webview.canGoBack()) {
+            webview.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_html);
+        webview = (WebView) findViewById(R.id.webview);
+        mTitle = (TitleView) findViewById(R.id.title);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        Intent intent = getIntent();
+        pageUrl = intent.getStringExtra("html_url");
+        pageTitle = intent.getStringExtra("html_title");
+        // initView and loadData run from here.
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

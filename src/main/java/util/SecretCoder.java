@@ -1,0 +1,17 @@
+package util;
+
+import android.util.Base64;
+
+/**
+ * The form SharedPrefsHelper stores strings in: Base64.
+ */
+public class SecretCoder {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+}
