@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obnenia.view_layer.view_impl.activity.LoginActivity;
+
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import gateway.Gateway;
@@ -67,8 +70,19 @@ public abstract class AppTestBase {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    /** Taps the view a second after the last tap, so that ClickUtil lets it through. */
     protected static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(id).performClick();
+    }
+
+    /** Logs in through the login screen, as a user would, and waits for it to close. */
+    protected static void logIn(String mobile, String password) throws Exception {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.phone, mobile);
+        type(login, R.id.password, password);
+        click(login, R.id.login_button);
+        waitUntil(login::isFinishing);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -35,10 +35,15 @@ public class LaunchApp extends AppTestBase {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) break;
+            if (next == null || next.getComponent() == null) break;
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            if (activity.findViewById(R.id.start_btn) != null) activity.findViewById(R.id.start_btn).performClick();
+            View pager = activity.findViewById(R.id.viewpager);
+            if (pager instanceof android.support.v4.view.ViewPager) {
+                ((android.support.v4.view.ViewPager) pager).setCurrentItem(2);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.findViewById(R.id.start_btn).performClick();
+            }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = activity.getWindow().getDecorView();
