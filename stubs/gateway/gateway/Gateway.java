@@ -499,14 +499,8 @@ public final class Gateway {
                     return page(b, all("loans", l -> coming == (Long.parseLong(l.getString("publishDate")) > now)),
                             null);
                 }
-                String type = opt(b, "borrowType");
-                String term = opt(b, "qixian");
-                if (term.isEmpty() && type.matches("10[0-4]")) { // a term tab's number given as its type
-                    term = type;
-                    type = "";
-                }
-                String borrowType = type;
-                String qixian = term;
+                String borrowType = opt(b, "borrowType");
+                String qixian = opt(b, "qixian"); // a term tab's title: "1", "1-3", "3-6", "6-12", "12"
                 return page(b, all("loans", l -> Long.parseLong(l.getString("publishDate")) <= now
                         && (borrowType.isEmpty() || "0".equals(borrowType) || borrowType.equals(l.getString("borrowType")))
                         && inTerm(l, qixian)), null);
@@ -639,8 +633,10 @@ public final class Gateway {
                 used = used.add(dec(r.getString("amount")));
             }
         }
-        out.put("redPaper", money(unused));
-        out.put("redPaperUsed", money(used));
+        // As with credit / creditUsed: the packets had (unused and used) and those still usable,
+        // which MyBonusActivity shows as available.
+        out.put("redPaper", money(unused.add(used)));
+        out.put("redPaperUsed", money(unused));
         int earned = points(u, "C", null);
         out.put("credit", String.valueOf(earned));
         out.put("creditFreeze", "0");
@@ -693,19 +689,20 @@ public final class Gateway {
         return out;
     }
 
-    /** Whether a loan's term falls in a term tab: "1", "1-3", "3-6", "6-12", "12" months, or 100..104. */
+    /** Whether a loan's term falls in a term tab: "1", "1-3", "3-6", "6-12", "12" months; "" is any term. */
     private static boolean inTerm(JSONObject loan, String qixian) {
         double months = Double.parseDouble(loan.getString("timeLimit"));
         if ("1".equals(loan.getString("isday"))) {
             months = months / 30;
         }
         switch (qixian) {
-            case "1": case "100": return months <= 1;
-            case "1-3": case "101": return months > 1 && months <= 3;
-            case "3-6": case "102": return months > 3 && months <= 6;
-            case "6-12": case "103": return months > 6 && months <= 12;
-            case "12": case "104": return months > 12;
-            default: return true;
+            case "1": return months <= 1;
+            case "1-3": return months > 1 && months <= 3;
+            case "3-6": return months > 3 && months <= 6;
+            case "6-12": return months > 6 && months <= 12;
+            case "12": return months > 12;
+            case "": return true;
+            default: throw bad("期限参数错误");
         }
     }
 

@@ -12,7 +12,6 @@ public class ClickUtil {
     private static final long DEFAULT_INTERVAL = 500;
 
     private static long lastClickTime;
-    private static long lastDoubleClickTime;
 
     public static boolean isFastClick() {
         return isFastClick(DEFAULT_INTERVAL);
@@ -27,22 +26,6 @@ public class ClickUtil {
             return true;
         }
         lastClickTime = time;
-        return false;
-    }
-
-    public static boolean isFastDoubleClick() {
-        return isFastDoubleClick(DEFAULT_INTERVAL);
-    }
-
-    /**
-     * The same test as isFastClick, with its own mark.
-     */
-    public static boolean isFastDoubleClick(long interval) {
-        long time = SystemClock.elapsedRealtime();
-        if (lastDoubleClickTime > 0 && time >= lastDoubleClickTime && time - lastDoubleClickTime < interval) {
-            return true;
-        }
-        lastDoubleClickTime = time;
         return false;
     }
 }

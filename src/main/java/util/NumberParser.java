@@ -16,14 +16,6 @@ public class NumberParser {
         }
     }
 
-    public static double parse(String text) {
-        return parseDouble(text);
-    }
-
-    public static double parseNumber(String text) {
-        return parseDouble(text);
-    }
-
     public static Double toDouble(String text) {
         return parseDouble(text);
     }
@@ -42,10 +34,6 @@ public class NumberParser {
         }
     }
 
-    public static int parseInteger(String text) {
-        return parseInt(text);
-    }
-
     public static Integer toInteger(String text) {
         return parseInt(text);
     }
@@ -59,9 +47,5 @@ public class NumberParser {
         } catch (NumberFormatException e) {
             return (long) parseDouble(text);
         }
-    }
-
-    public static long toLong(String text) {
-        return parseLong(text);
     }
 }

@@ -102,10 +102,6 @@ public class TitleView extends RelativeLayout {
         titleText.setText(resId);
     }
 
-    public void setStringBTitle(String title) {
-        titleText.setText(title);
-    }
-
     public void setBTitleColor() {
         titleText.setTextColor(TITLE_COLOR);
     }

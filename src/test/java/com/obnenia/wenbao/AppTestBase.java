@@ -34,6 +34,15 @@ public abstract class AppTestBase {
     public void startGateway() throws Exception {
         gateway = Gateway.start(AppTestBase.class.getResourceAsStream("/gateway/data.json"));
         System.setProperty("gateway", gateway.url());
+        // Tap guards live in static fields across tests: util.ClickUtil's last tap time (each test's
+        // clock starts again) and ButterKnife's switch, which a tap turns off until a post the
+        // previous test may have left unrun.
+        java.lang.reflect.Field lastClick = util.ClickUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

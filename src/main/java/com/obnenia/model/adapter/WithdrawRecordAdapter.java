@@ -84,7 +84,7 @@ public class WithdrawRecordAdapter extends BaseAdapter {
         // The amount text is parsed to a number first, then formatted by formatTrimmed with 2,
         // true, true.
         holder.amountView.setText(TextFormatUtils.formatTrimmed(
-                NumberParser.parseNumber(entry.getMoneyWithdraw()), 2, true, true
+                NumberParser.parseDouble(entry.getMoneyWithdraw()), 2, true, true
         ));
         holder.timeView.setText(DateUtils.convertDateFormat(entry.getCreatedAt()));
         // Status is shown as received, with no mapping.

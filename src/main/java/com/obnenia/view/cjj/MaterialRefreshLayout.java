@@ -1,6 +1,7 @@
 package com.obnenia.view.cjj;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.view.ViewCompat;
@@ -13,11 +14,14 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.obnenia.wenbao.R;
+
 /**
  * Pull-to-refresh container for one scrolling child (the first child of the layout). Pulling the
  * child down at its top past the header height refreshes; pulling it up at its bottom loads more,
  * while load-more is on. A spinner shows at the top while refreshing and at the bottom while
- * loading more, until finishRefresh() / finishRefreshLoadMore().
+ * loading more, until finishRefresh() / finishRefreshLoadMore(). Load-more starts as the layout's
+ * isLoadMore attribute says (off unless given).
  */
 public class MaterialRefreshLayout extends FrameLayout {
     private static final float DRAG_RATE = 0.5f;
@@ -49,6 +53,9 @@ public class MaterialRefreshLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         headerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, getResources().getDisplayMetrics());
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialRefreshLayout);
+        loadMore = a.getBoolean(R.styleable.MaterialRefreshLayout_isLoadMore, false);
+        a.recycle();
     }
 
     @Override

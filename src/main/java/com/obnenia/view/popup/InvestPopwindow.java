@@ -212,7 +212,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
             adapter.addBonuses(datalist);
         adapter.notifyDataSetChanged();
         // Load-more is switched off once the current page reaches the server's total page count.
-        if (pageNumber >= NumberParser.parseInteger(myHongBao.getBody().getTotalPage())) {
+        if (pageNumber >= NumberParser.parseInt(myHongBao.getBody().getTotalPage())) {
             canLoadMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

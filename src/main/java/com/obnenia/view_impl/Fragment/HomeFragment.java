@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
             // amount but no name.
             firstLoanItem = loanItems.get(0);
             homeNameOne.setText(firstLoanItem.getName());
-            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parse(firstLoanItem.getApr()), 2, false, true) + "%";
+            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parseDouble(firstLoanItem.getApr()), 2, false, true) + "%";
             homeRateOne.setText(rateStr);
 
             // Only an isday of "0" gives months; any other value, including null, gives days. For
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         }
         if (count >= 2) {
             secondLoanItem = loanItems.get(1);
-            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parse(secondLoanItem.getApr()), 2, false, true) + "%";
+            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parseDouble(secondLoanItem.getApr()), 2, false, true) + "%";
             homeRateTwo.setText(rateStr);
 
             String periodStr = "0".equals(secondLoanItem.getIsday()) ? secondLoanItem.getTimeLimit() + "个月" : secondLoanItem.getTimeLimit() + "天";
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         }
         if (count >= 3) {
             thirdLoanItem = loanItems.get(2);
-            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parse(thirdLoanItem.getApr()), 2, false, true) + "%";
+            String rateStr = TextFormatUtils.formatTrimmed(NumberParser.parseDouble(thirdLoanItem.getApr()), 2, false, true) + "%";
             homeRateThree.setText(rateStr);
 
             String periodStr = "0".equals(thirdLoanItem.getIsday()) ? thirdLoanItem.getTimeLimit() + "个月" : thirdLoanItem.getTimeLimit() + "天";

@@ -24,7 +24,7 @@ import util.NumberParser;
 /**
  * One tab of loans (A040 by borrowType and qixian) with pull-to-refresh and load-more. A typeId
  * below 100 is a borrow type id (A047); 100 to 104 are the term tabs of InvestFragment, sent as
- * qixian 0 to 4.
+ * qixian with the tab's title ("1", "1-3", "3-6", "6-12", "12" months).
  */
 public class InvestListFragment extends BaseFragment implements LoanItemListView {
 
@@ -36,6 +36,8 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
     private QuadPairCallback presenter;
     private String borrowType = "";
     private String qixian = "";
+    // InvestFragment's tab titles, in its order: the term tab 100 + i sends TERMS[i].
+    private static final String[] TERMS = {"1", "1-3", "3-6", "6-12", "12"};
     int page = 1;
     boolean isRefresh = true;
     //是否还有下一页
@@ -54,7 +56,7 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
         super.onCreate(savedInstanceState);
         int typeId = getArguments() != null ? getArguments().getInt("hello") : 0;
         if (typeId >= 100) {
-            qixian = (typeId - 100) + "";
+            qixian = TERMS[typeId - 100];
         } else {
             borrowType = typeId + "";
         }
@@ -116,7 +118,7 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
         }
         adapter.notifyDataSetChanged();
         // Load-more stops once page reaches totalPage.
-        if (page >= NumberParser.toInteger(items.getBody().getTotalPage())) {
+        if (page >= NumberParser.parseInt(items.getBody().getTotalPage())) {
             loadMoreEnabled = false;
             materialRefreshLayout.setLoadMore(false);
         }

@@ -107,7 +107,7 @@ public class MyBonusFragment extends BaseFragment implements MyHongBaoView {
             adapter.addItems(list);
         }
         adapter.notifyDataSetChanged();
-        if (page >= NumberParser.toInteger(hongBao.getBody().getTotalPage())) {
+        if (page >= NumberParser.parseInt(hongBao.getBody().getTotalPage())) {
             loadMoreEnabled = false;
             materialRefreshLayout.setLoadMore(false);
         }

@@ -107,7 +107,7 @@ public class MyScoreRecordFragment extends BaseFragment implements MyScoreView {
             adapter.appendItems(list);
         }
         adapter.notifyDataSetChanged();
-        if (page >= NumberParser.toInteger(info.getBody().getTotalPage())) {
+        if (page >= NumberParser.parseInt(info.getBody().getTotalPage())) {
             loadMoreEnabled = false;
             materialRefreshLayout.setLoadMore(false);
         }

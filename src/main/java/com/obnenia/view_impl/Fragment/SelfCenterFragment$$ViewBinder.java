@@ -56,6 +56,8 @@ public class SelfCenterFragment$$ViewBinder<T extends SelfCenterFragment> implem
 
     ((View) finder.findRequiredView(source, R.id.selfcenter_mybonus_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener4(this,target));
 
+    ((View) finder.findRequiredView(source, R.id.selfcenter_mydebt_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener(this,target));
+
     ((View) finder.findRequiredView(source, R.id.logout_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener5(this,target));
 
     ((View) finder.findRequiredView(source, R.id.set_logpwd, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener6(this,target));

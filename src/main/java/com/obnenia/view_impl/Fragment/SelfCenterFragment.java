@@ -26,6 +26,7 @@ import com.obnenia.view_layer.view_impl.activity.MyBonusActivity;
 import com.obnenia.view_layer.view_impl.activity.MyScoreActivity;
 import com.obnenia.view_layer.view_impl.activity.RealNameActivity;
 import com.obnenia.view_layer.view_impl.activity.RechargeActivity;
+import com.obnenia.view_layer.view_impl.activity.SelfDebtCessionActivity;
 import com.obnenia.view_layer.view_impl.activity.SelfInvestRecordActivity;
 import com.obnenia.view_layer.view_impl.activity.SelfLoanActivity;
 import com.obnenia.view_layer.view_impl.activity.SetPwdActivity;
@@ -218,7 +219,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                 new SelfCenterLogoutDialogListener(this));
     }
 
-    @OnClick({ R.id.selfcenter_myinvest_lay, R.id.selfcenter_myborrow_lay,
+    @OnClick({ R.id.selfcenter_myinvest_lay, R.id.selfcenter_myborrow_lay, R.id.selfcenter_mydebt_lay,
             R.id.account_setting_realname_text, R.id.account_setting_bankcard_text, R.id.selfcenter_mybonus_lay,
             R.id.set_logpwd, R.id.logout_lay, R.id.selfcenter_myscore_lay, R.id.selfcenter_invite_lay, R.id.money_show, R.id.selfcenter_recharge,R.id.selfcenter_withdraw })
     public void onClick(View v) {
@@ -292,6 +293,9 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                     break;
                 case R.id.selfcenter_myborrow_lay:
                     getRouter().startActivity(SelfLoanActivity.class);
+                    break;
+                case R.id.selfcenter_mydebt_lay:
+                    getRouter().startActivity(SelfDebtCessionActivity.class);
                     break;
                 case R.id.selfcenter_mybonus_lay:
                     getRouter().startActivity(MyBonusActivity.class);

@@ -128,7 +128,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
         adapter.notifyDataSetChanged();
         // For example, with pageNum 2 and totalPage "2", hasMore becomes false and load-more stays
         // off until a refresh.
-        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }
@@ -149,7 +149,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
             repaymentAdapter.addEntities(repaymentList);
         }
         repaymentAdapter.notifyDataSetChanged();
-        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

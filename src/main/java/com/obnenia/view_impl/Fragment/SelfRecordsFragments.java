@@ -119,7 +119,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
         adapter.notifyDataSetChanged();
         // For example, with pageNum 4 and totalPage "4", hasMore becomes false and load-more stays
         // off until a refresh.
-        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

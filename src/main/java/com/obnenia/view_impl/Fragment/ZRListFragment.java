@@ -101,7 +101,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
         adapter.notifyDataSetChanged();
         // For example, with pageNum 5 and totalPage "5", hasMore becomes false and refreshRoot
         // stops offering load-more until a refresh.
-        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
             hasMore = false;
             refreshRoot.setLoadMore(false);
         }

@@ -101,7 +101,7 @@ public class BindBankActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mTitle.setStringBTitle("绑定银行卡");
+        mTitle.setBTitle("绑定银行卡");
         if (isToMain) {
             mTitle.setLeftButton(new BindBankBackListener(this));
         } else {

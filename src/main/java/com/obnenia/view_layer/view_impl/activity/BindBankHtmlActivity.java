@@ -126,7 +126,7 @@ public class BindBankHtmlActivity extends BaseActivity implements DownloadListen
         webview.setVerticalScrollBarEnabled(false);
         initView();
         if (htmlTitle != null){
-            mTitle.setStringBTitle(htmlTitle);
+            mTitle.setBTitle(htmlTitle);
         }
         // html_data takes precedence, and html_url is loaded only when no html_data is given.
         if (htmlData == null) {

@@ -28,7 +28,7 @@ class BindBankHtmlChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // The page's own title fills the title bar only when no htmlTitle was given.
         if(TextFormatUtils.isBlank(this.activity.htmlTitle)) {
-            this.activity.mTitle.setStringBTitle(TextFormatUtils.trimOrEmpty(title));
+            this.activity.mTitle.setBTitle(TextFormatUtils.trimOrEmpty(title));
             this.activity.mTitle.setBTitleColor();
         }
     }

@@ -83,7 +83,7 @@ public class EarnScoreActivity extends BaseActivity {
     public void onClick(View view) {
         // Drops a tap that follows the previous one too closely, so a double tap cannot open a
         // screen twice.
-        if (ClickUtil.isFastDoubleClick()) {
+        if (ClickUtil.isFastClick()) {
             return;
         }
 

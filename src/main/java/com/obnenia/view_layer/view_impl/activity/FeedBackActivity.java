@@ -81,7 +81,7 @@ public class FeedBackActivity extends BaseActivity implements RefreshView{
 
     @OnClick(R.id.btn_submit)
     public void onClick() {
-        if (ClickUtil.isFastDoubleClick()) return;
+        if (ClickUtil.isFastClick()) return;
 
         submitFeedback(feedbackContentInput.getText().toString());
     }

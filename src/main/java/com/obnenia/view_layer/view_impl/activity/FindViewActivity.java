@@ -29,7 +29,7 @@ public class FindViewActivity extends BaseActivity {
     public void initView() {
         mTitle.setLeftButton(new FindViewBackListener(this));
         if (pageTitle != null) {
-            mTitle.setStringBTitle(pageTitle);
+            mTitle.setBTitle(pageTitle);
         }
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);

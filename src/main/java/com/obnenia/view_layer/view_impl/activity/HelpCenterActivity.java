@@ -57,7 +57,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
     }
     @Override
     public void initView() {
-        mTitle.setStringBTitle("帮助中心");
+        mTitle.setBTitle("帮助中心");
         mTitle.clickLeftGoBack(getActivityRef());
     }
 

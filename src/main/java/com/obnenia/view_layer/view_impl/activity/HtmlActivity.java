@@ -31,7 +31,7 @@ public class HtmlActivity extends BaseActivity {
     public void initView() {
         mTitle.setLeftButton(new HtmlBackListener(this));
         if (pageTitle != null) {
-            mTitle.setStringBTitle(pageTitle);
+            mTitle.setBTitle(pageTitle);
         }
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);

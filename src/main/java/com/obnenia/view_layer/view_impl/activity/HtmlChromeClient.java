@@ -29,7 +29,7 @@ class HtmlChromeClient extends WebChromeClient {
     super.onReceivedTitle(view, title);
     // The page's own title is shown only when the activity has no pageTitle.
     if (TextFormatUtils.isBlank(activity.pageTitle)) {
-      activity.mTitle.setStringBTitle(TextFormatUtils.trimOrEmpty(title));
+      activity.mTitle.setBTitle(TextFormatUtils.trimOrEmpty(title));
       activity.mTitle.setBTitleColor();
     }
   }

@@ -41,7 +41,7 @@ public class MyBonusActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        title.setStringBTitle("红包记录");
+        title.setBTitle("红包记录");
         title.setLeftButton(new MyBonusActivityBackListener(this));
     }
 

@@ -57,7 +57,7 @@ public class NewsTypeActivity extends BaseActivity implements NewsTypeListView {
         // Issues the request before the title is set. presenter12 and siteId must already be
         // assigned, which onCreate does before calling this.
         requestNewsList();
-        mTitle.setStringBTitle(typeName);
+        mTitle.setBTitle(typeName);
         mTitle.clickLeftGoBack(getActivityRef());
 
         switch (siteId) {

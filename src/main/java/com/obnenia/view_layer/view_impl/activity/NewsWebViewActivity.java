@@ -96,7 +96,7 @@ public class NewsWebViewActivity extends BaseActivity implements NewsContentView
 
     @Override
     public void refreshData() {
-        mTitle.setStringBTitle(newsName);
+        mTitle.setBTitle(newsName);
         mTitle.setLeftButton(new NewsWebViewBackListener(this));
         loadArticle();
     }

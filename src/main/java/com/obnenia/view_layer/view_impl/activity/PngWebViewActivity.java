@@ -109,7 +109,7 @@ public class PngWebViewActivity extends BaseActivity implements DownloadListener
         initView();
 
         if (htmlTitle != null) {   //设置Html标题
-            mTitle.setStringBTitle(htmlTitle);
+            mTitle.setBTitle(htmlTitle);
         }
         //有Html文本时优先加载文本，否则加载URL
         if (data == null) {

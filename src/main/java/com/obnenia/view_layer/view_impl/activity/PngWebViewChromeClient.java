@@ -33,7 +33,7 @@ class PngWebViewChromeClient extends WebChromeClient {
         // The page's title is shown only when htmlTitle is blank, so a title given by the activity
         // wins.
         if (TextFormatUtils.isBlank(activity.htmlTitle)) {
-            activity.mTitle.setStringBTitle(TextFormatUtils.trimOrEmpty(title));
+            activity.mTitle.setBTitle(TextFormatUtils.trimOrEmpty(title));
             activity.mTitle.setBTitleColor();
         }
     }

@@ -92,7 +92,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
 
     @Override
     public void refreshData() {
-        mTitle.setStringBTitle(title);
+        mTitle.setBTitle(title);
         mTitle.clickLeftGoBack(getActivityRef());
         loadContent();
     }

@@ -93,7 +93,7 @@ public class RealNameActivity extends BaseActivity{
 
     @Override
     public void initView() {
-        mTitle.setStringBTitle("实名认证");
+        mTitle.setBTitle("实名认证");
         if (isToMain) {
             mTitle.setLeftButton(new RealNameToMainListener(RealNameActivity.this));
         } else {

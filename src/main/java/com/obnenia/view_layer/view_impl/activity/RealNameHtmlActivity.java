@@ -32,7 +32,7 @@ public class RealNameHtmlActivity extends BaseActivity {
     public void initView() {
         mTitle.setLeftButton(new RealNameHtmlBackListener(this));
         if (pageTitle != null) {
-            mTitle.setStringBTitle(pageTitle);
+            mTitle.setBTitle(pageTitle);
         }
         WebSettings settings = webview.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -32,7 +32,7 @@ class RealNameHtmlChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // Page title is shown only when the activity has no url set.
         if (TextFormatUtils.isBlank(activity.url)) {
-            activity.mTitle.setStringBTitle(TextFormatUtils.trimOrEmpty(title));
+            activity.mTitle.setBTitle(TextFormatUtils.trimOrEmpty(title));
             activity.mTitle.setBTitleColor();
         }
     }

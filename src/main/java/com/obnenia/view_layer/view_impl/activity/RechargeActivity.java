@@ -117,7 +117,7 @@ public class RechargeActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        this.title.setStringBTitle("充值");
+        this.title.setBTitle("充值");
         this.title.setRightButton("充值记录",new RechargeRecordOpenListener(this));
 
         this.title.clickLeftGoBack(this.getActivityRef());

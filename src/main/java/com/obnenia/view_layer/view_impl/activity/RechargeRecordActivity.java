@@ -64,7 +64,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
 
         adapter.notifyDataSetChanged();
 
-        if (pageNo >= NumberParser.parseInteger(rechargeRecord.getBody().getTotalPage())) {
+        if (pageNo >= NumberParser.parseInt(rechargeRecord.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

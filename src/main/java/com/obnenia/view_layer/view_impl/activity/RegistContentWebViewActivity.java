@@ -99,7 +99,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
 
     @Override
     public void initView() {
-        this.mTitle.setStringBTitle("注册协议");
+        this.mTitle.setBTitle("注册协议");
         this.mTitle.setLeftButton(new RegistContentBackListener(this));
     }
 

@@ -65,7 +65,7 @@ public class SelfInvestRecordsDetailActivity extends BaseActivity implements Inv
 
     private String formatMoney(String money) {
         // Parses the server string to a number, then formats it for display.
-        return TextFormatUtils.formatNumber(NumberParser.parseNumber(money));
+        return TextFormatUtils.formatNumber(NumberParser.parseDouble(money));
     }
 
     @Override

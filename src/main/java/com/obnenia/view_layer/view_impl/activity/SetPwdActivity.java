@@ -55,7 +55,7 @@ public class SetPwdActivity extends BaseActivity implements EmptyStateView {
 
     @Override
     public void initView() {
-        mTitle.setStringBTitle("修改登录密码");
+        mTitle.setBTitle("修改登录密码");
         mTitle.clickLeftGoBack(getActivityRef());
     }
 

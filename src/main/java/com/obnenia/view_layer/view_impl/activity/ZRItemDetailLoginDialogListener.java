@@ -14,7 +14,7 @@ class ZRItemDetailLoginDialogListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // A tap that ClickUtil flags as a fast double click is dropped, so LoginActivity opens
         // only once.
-        if(!ClickUtil.isFastDoubleClick(100L)) {
+        if(!ClickUtil.isFastClick(100L)) {
             this.activity.getRouter().startActivity(LoginActivity.class);
         }
     }
