@@ -239,6 +239,7 @@ public class ClaimsTest extends AppTestBase {
 
         click(detail, R.id.loan_item_zr_investbtn);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> "8000.00".equals(text(pop, R.id.mybalance)));
         ((TextView) pop.findViewById(R.id.invest_num)).setText("1000");
         tap(pop.findViewById(R.id.btn_ok));
         Intent buy = next(detail);
