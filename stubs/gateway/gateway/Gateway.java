@@ -16,8 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,12 +37,12 @@ import java.util.function.Predicate;
 
 public final class Gateway {
 
-    public static final String PATH = "/eps/appService/direct.htm";
+    private static final String PATH = "/eps/appService/direct.htm";
     private static final String[] PROFILE = {"id", "userNo", "username", "realname", "userType", "idCard",
             "emailBindingStatus", "realVerifyStatus", "cardBindingStatus", "cardIdBase", "creditRating", "riskLevel"};
 
     private final HttpServer server;
-    private JSONObject store;
+    private final JSONObject store;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> imageCodes = new HashMap<>();
     private final List<JSONObject> statistics = new ArrayList<>();
@@ -62,29 +60,16 @@ public final class Gateway {
         }
     }
 
-    private Gateway(JSONObject store, int port) throws IOException {
+    private Gateway(JSONObject store) throws IOException {
         this.store = store;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
+    /** Starts on a free port of 127.0.0.1 with the store read from data. */
     public static Gateway start(InputStream data) throws IOException {
-        return start(data, 0);
-    }
-
-    public static Gateway start(InputStream data, int port) throws IOException {
-        return new Gateway(parse(data), port);
-    }
-
-    public static Gateway start(File data) throws IOException {
-        return start(data, 0);
-    }
-
-    public static Gateway start(File data, int port) throws IOException {
-        try (InputStream in = new FileInputStream(data)) {
-            return start(in, port);
-        }
+        return new Gateway(parse(data));
     }
 
     /** "http://127.0.0.1:PORT", the value for the system property gateway. */
@@ -99,11 +84,6 @@ public final class Gateway {
     /** The live store; change it inside synchronized (gateway) while the app may be asking. */
     public synchronized JSONObject store() {
         return store;
-    }
-
-    /** Replaces the whole store with another data file. */
-    public synchronized void load(InputStream data) throws IOException {
-        store = parse(data);
     }
 
     /** The SMS code last "sent" (A001) to a mobile, or null. */

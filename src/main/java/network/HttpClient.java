@@ -84,7 +84,7 @@ public class HttpClient {
      * The setting: with the system property "gateway" (e.g. http://127.0.0.1:8080) set, the
      * request goes to that origin with the URL's path and query; unset, the URL stays.
      */
-    public static String toGateway(String url) {
+    private static String toGateway(String url) {
         String gateway = System.getProperty("gateway");
         if (gateway == null || gateway.isEmpty()) {
             return url;

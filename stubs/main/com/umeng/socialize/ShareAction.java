@@ -10,20 +10,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 /**
- * Collects what is to be shared. open() stands for the share board: the first platform on the
+ * What is to be shared is not kept. open() stands for the share board: the first platform on the
  * display list is taken as chosen, and the share is handed to every listener as done.
  */
 public class ShareAction {
-    private final Activity activity;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private UMShareListener[] listeners = new UMShareListener[0];
-    private String text;
-    private String title;
-    private String targetUrl;
-    private UMImage media;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
@@ -32,22 +26,18 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction withTitle(String title) {
-        this.title = title;
         return this;
     }
 
     public ShareAction withTargetUrl(String targetUrl) {
-        this.targetUrl = targetUrl;
         return this;
     }
 
     public ShareAction withMedia(UMImage media) {
-        this.media = media;
         return this;
     }
 

@@ -37,10 +37,6 @@ public class TitleView extends RelativeLayout {
         void onClick(View v);
     }
 
-    public TitleView(Context context) {
-        this(context, null);
-    }
-
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // A background given in the layout is kept.

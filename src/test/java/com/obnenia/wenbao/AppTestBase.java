@@ -47,6 +47,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopGateway() {
+        // Answers still on their way would reach the next test's main looper (a toast, preferences).
+        network.HttpClient.getRequestQueue(RuntimeEnvironment.getApplication()).cancelAll(request -> true);
         System.clearProperty("gateway");
         gateway.stop();
     }

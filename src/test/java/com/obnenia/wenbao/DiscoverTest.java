@@ -301,7 +301,7 @@ public class DiscoverTest extends AppTestBase {
         }
         ShadowAlertDialog.reset();
         ActivityController<MainActivity> forcedMain = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> dialog() != null);
+        waitUntil(() -> dialog() != offer); // ShadowAlertDialog.reset() leaves the latest Dialog in place
         AlertDialog forced = dialog();
         assertEquals("为了您的正常使用,请升级到最新版本!", message(forced));
         assertFalse(shadowOf(forced).isCancelable());

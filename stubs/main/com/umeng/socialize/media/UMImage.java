@@ -7,14 +7,9 @@ package com.umeng.socialize.media;
 import android.content.Context;
 
 /**
- * An image given as a drawable resource.
+ * An image given as a drawable resource; the stand-in keeps nothing.
  */
 public class UMImage {
-    private final Context context;
-    private final int resId;
-
     public UMImage(Context context, int resId) {
-        this.context = context;
-        this.resId = resId;
     }
 }

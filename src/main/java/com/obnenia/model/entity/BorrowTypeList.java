@@ -4,18 +4,17 @@ import java.util.List;
 
 /**
  * Response of A047, the borrow types shown as invest tabs.
- * respHead carries respCode ("000000" on success) and respMsg.
  */
 public class BorrowTypeList {
 
     private BodyEntity body;
-    private RespHeadEntity respHead;
+    private RespHead respHead;
 
     public BodyEntity getBody() {
         return body;
     }
 
-    public RespHeadEntity getRespHead() {
+    public RespHead getRespHead() {
         return respHead;
     }
 
@@ -23,7 +22,7 @@ public class BorrowTypeList {
         this.body = body;
     }
 
-    public void setRespHead(RespHeadEntity respHead) {
+    public void setRespHead(RespHead respHead) {
         this.respHead = respHead;
     }
 
@@ -58,28 +57,6 @@ public class BorrowTypeList {
             public void setName(String name) {
                 this.name = name;
             }
-        }
-    }
-
-    public static class RespHeadEntity {
-
-        private String respCode;
-        private String respMsg;
-
-        public String getRespCode() {
-            return respCode;
-        }
-
-        public String getRespMsg() {
-            return respMsg;
-        }
-
-        public void setRespCode(String respCode) {
-            this.respCode = respCode;
-        }
-
-        public void setRespMsg(String respMsg) {
-            this.respMsg = respMsg;
         }
     }
 }

@@ -9,10 +9,6 @@ public class ListResult<T> {
 
     private List<T> data;
 
-    public List<T> getData() {
-        return data;
-    }
-
     public void setData(List<T> data) {
         this.data = data;
     }

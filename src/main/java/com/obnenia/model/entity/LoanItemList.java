@@ -4,18 +4,17 @@ import java.util.List;
 
 /**
  * Response of A040/A048, a page of loans.
- * respHead carries respCode ("000000" on success) and respMsg.
  */
 public class LoanItemList {
 
     private BodyEntity body;
-    private RespHeadEntity respHead;
+    private RespHead respHead;
 
     public BodyEntity getBody() {
         return body;
     }
 
-    public RespHeadEntity getRespHead() {
+    public RespHead getRespHead() {
         return respHead;
     }
 
@@ -23,7 +22,7 @@ public class LoanItemList {
         this.body = body;
     }
 
-    public void setRespHead(RespHeadEntity respHead) {
+    public void setRespHead(RespHead respHead) {
         this.respHead = respHead;
     }
 
@@ -139,28 +138,6 @@ public class LoanItemList {
             public void setTimeLimit(String timeLimit) {
                 this.timeLimit = timeLimit;
             }
-        }
-    }
-
-    public static class RespHeadEntity {
-
-        private String respCode;
-        private String respMsg;
-
-        public String getRespCode() {
-            return respCode;
-        }
-
-        public String getRespMsg() {
-            return respMsg;
-        }
-
-        public void setRespCode(String respCode) {
-            this.respCode = respCode;
-        }
-
-        public void setRespMsg(String respMsg) {
-            this.respMsg = respMsg;
         }
     }
 }

@@ -2,18 +2,17 @@ package com.obnenia.model.entity;
 
 /**
  * Response of A029, one of the user's investments in detail.
- * respHead carries respCode ("000000" on success) and respMsg.
  */
 public class SelfInvestRecordsDetail {
 
     private BodyEntity body;
-    private RespHeadEntity respHead;
+    private RespHead respHead;
 
     public BodyEntity getBody() {
         return body;
     }
 
-    public RespHeadEntity getRespHead() {
+    public RespHead getRespHead() {
         return respHead;
     }
 
@@ -21,7 +20,7 @@ public class SelfInvestRecordsDetail {
         this.body = body;
     }
 
-    public void setRespHead(RespHeadEntity respHead) {
+    public void setRespHead(RespHead respHead) {
         this.respHead = respHead;
     }
 
@@ -98,28 +97,6 @@ public class SelfInvestRecordsDetail {
 
         public void setTimeLimit(String timeLimit) {
             this.timeLimit = timeLimit;
-        }
-    }
-
-    public static class RespHeadEntity {
-
-        private String respCode;
-        private String respMsg;
-
-        public String getRespCode() {
-            return respCode;
-        }
-
-        public String getRespMsg() {
-            return respMsg;
-        }
-
-        public void setRespCode(String respCode) {
-            this.respCode = respCode;
-        }
-
-        public void setRespMsg(String respMsg) {
-            this.respMsg = respMsg;
         }
     }
 }

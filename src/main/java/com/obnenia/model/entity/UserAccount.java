@@ -2,18 +2,17 @@ package com.obnenia.model.entity;
 
 /**
  * Response of A015, the account balances (A014 for creditUsed).
- * respHead carries respCode ("000000" on success) and respMsg.
  */
 public class UserAccount {
 
     private BodyEntity body;
-    private RespHeadEntity respHead;
+    private RespHead respHead;
 
     public BodyEntity getBody() {
         return body;
     }
 
-    public RespHeadEntity getRespHead() {
+    public RespHead getRespHead() {
         return respHead;
     }
 
@@ -21,7 +20,7 @@ public class UserAccount {
         this.body = body;
     }
 
-    public void setRespHead(RespHeadEntity respHead) {
+    public void setRespHead(RespHead respHead) {
         this.respHead = respHead;
     }
 
@@ -152,28 +151,6 @@ public class UserAccount {
 
         public void setRedPaperUsed(String redPaperUsed) {
             this.redPaperUsed = redPaperUsed;
-        }
-    }
-
-    public static class RespHeadEntity {
-
-        private String respCode;
-        private String respMsg;
-
-        public String getRespCode() {
-            return respCode;
-        }
-
-        public String getRespMsg() {
-            return respMsg;
-        }
-
-        public void setRespCode(String respCode) {
-            this.respCode = respCode;
-        }
-
-        public void setRespMsg(String respMsg) {
-            this.respMsg = respMsg;
         }
     }
 }

@@ -4,18 +4,17 @@ import java.util.List;
 
 /**
  * Response of A019, a page of withdraw records.
- * respHead carries respCode ("000000" on success) and respMsg.
  */
 public class WithdrawRecord {
 
     private BodyEntity body;
-    private RespHeadEntity respHead;
+    private RespHead respHead;
 
     public BodyEntity getBody() {
         return body;
     }
 
-    public RespHeadEntity getRespHead() {
+    public RespHead getRespHead() {
         return respHead;
     }
 
@@ -23,7 +22,7 @@ public class WithdrawRecord {
         this.body = body;
     }
 
-    public void setRespHead(RespHeadEntity respHead) {
+    public void setRespHead(RespHead respHead) {
         this.respHead = respHead;
     }
 
@@ -76,28 +75,6 @@ public class WithdrawRecord {
             public void setStatus(String status) {
                 this.status = status;
             }
-        }
-    }
-
-    public static class RespHeadEntity {
-
-        private String respCode;
-        private String respMsg;
-
-        public String getRespCode() {
-            return respCode;
-        }
-
-        public String getRespMsg() {
-            return respMsg;
-        }
-
-        public void setRespCode(String respCode) {
-            this.respCode = respCode;
-        }
-
-        public void setRespMsg(String respMsg) {
-            this.respMsg = respMsg;
         }
     }
 }

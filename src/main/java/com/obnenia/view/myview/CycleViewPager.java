@@ -14,10 +14,6 @@ public class CycleViewPager extends ViewPager {
     private float downX;
     private float downY;
 
-    public CycleViewPager(Context context) {
-        super(context);
-    }
-
     public CycleViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

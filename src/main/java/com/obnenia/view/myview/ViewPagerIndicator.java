@@ -34,10 +34,6 @@ public class ViewPagerIndicator extends LinearLayout {
     private float mTranslationX;
     private ViewPager mViewPager;
 
-    public ViewPagerIndicator(Context context) {
-        this(context, null);
-    }
-
     public ViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

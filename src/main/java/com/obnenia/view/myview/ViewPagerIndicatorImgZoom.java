@@ -12,10 +12,6 @@ import android.widget.TextView;
 public class ViewPagerIndicatorImgZoom extends ViewPagerIndicator {
     private static final float ZOOM = 1.2f;
 
-    public ViewPagerIndicatorImgZoom(Context context) {
-        super(context);
-    }
-
     public ViewPagerIndicatorImgZoom(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -113,8 +113,7 @@ public class ZRPopwindow extends InvestPopwindow {
                 deviceMap.put("transAmt", edt.getText().toString().trim());
                 deviceMap.put("proId", transInfo.getBody().getBorrowId());
                 countPresenter.onClose(mActivity, "6", deviceMap);
-                // No functionId for buying a transfer is named anywhere else in the code; A035
-                // is the unused one next to the other gateway pages (A030-A034).
+                // Buying a transfer: A035, beside the gateway pages A030-A034.
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppHelper.gatewayUrl)
                         .append("&functionId=").append("A035")

@@ -18,16 +18,8 @@ public class ContentHolderView extends FrameLayout {
     private ProgressBar loadingView;
     private TextView messageView;
 
-    public ContentHolderView(Context context) {
-        this(context, null);
-    }
-
     public ContentHolderView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ContentHolderView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         loadingView = new ProgressBar(context);
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         messageView = new TextView(context);

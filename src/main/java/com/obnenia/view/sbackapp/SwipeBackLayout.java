@@ -3,7 +3,6 @@ package com.obnenia.view.sbackapp;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,14 +11,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Wraps an activity's content. A drag that starts at a tracked edge moves the content with the
- * finger; let go past a third of the width and the activity finishes, otherwise the content
- * slides back. While a ViewPager given by setViewPager is not on its first page, the left edge
- * belongs to the pager.
+ * Wraps an activity's content. A drag that starts at the left edge, while tracking is on, moves
+ * the content with the finger; let go past a third of the width and the activity finishes,
+ * otherwise the content slides back. While a ViewPager given by setViewPager is not on its first
+ * page, the edge belongs to the pager.
  */
 public class SwipeBackLayout extends FrameLayout {
-    public static final int EDGE_LEFT = 1;
-    public static final int EDGE_RIGHT = 2;
+    private static final int EDGE_LEFT = 1;
     private static final float SCROLL_THRESHOLD = 1 / 3f;
 
     private Activity mActivity;
@@ -28,23 +26,19 @@ public class SwipeBackLayout extends FrameLayout {
     private int mEdgeFlag;
     private int mEdgeSize;
     private int mTouchSlop;
-    // The edge the current drag started at, or 0.
-    private int mTrackingEdge;
+    // Whether the current touch started at the edge.
+    private boolean mTracking;
     private float mDownX;
     private boolean mDragging;
 
     public SwipeBackLayout(Context context) {
-        this(context, null);
-    }
-
-    public SwipeBackLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         mEdgeSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     /**
-     * Which edges start a swipe: EDGE_LEFT, EDGE_RIGHT, both or-ed, or 0 for none.
+     * 1 (EDGE_LEFT) lets a swipe from the left edge start, 0 turns swiping off.
      */
     public void setEdgeTrackingEnabled(int edgeFlags) {
         mEdgeFlag = edgeFlags;
@@ -76,17 +70,11 @@ public class SwipeBackLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
                 mDragging = false;
-                mTrackingEdge = 0;
-                if ((mEdgeFlag & EDGE_LEFT) != 0 && mDownX <= mEdgeSize
-                        && (mViewPager == null || mViewPager.getCurrentItem() == 0)) {
-                    mTrackingEdge = EDGE_LEFT;
-                } else if ((mEdgeFlag & EDGE_RIGHT) != 0 && mDownX >= getWidth() - mEdgeSize) {
-                    mTrackingEdge = EDGE_RIGHT;
-                }
+                mTracking = (mEdgeFlag & EDGE_LEFT) != 0 && mDownX <= mEdgeSize
+                        && (mViewPager == null || mViewPager.getCurrentItem() == 0);
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - mDownX;
-                if ((mTrackingEdge == EDGE_LEFT && dx > mTouchSlop) || (mTrackingEdge == EDGE_RIGHT && -dx > mTouchSlop)) {
+                if (mTracking && ev.getX() - mDownX > mTouchSlop) {
                     mDragging = true;
                     return true;
                 }
@@ -101,7 +89,7 @@ public class SwipeBackLayout extends FrameLayout {
             return super.onTouchEvent(ev);
         }
         float dx = ev.getX() - mDownX;
-        float offset = mTrackingEdge == EDGE_LEFT ? Math.max(0, dx) : Math.min(0, dx);
+        float offset = Math.max(0, dx);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 mContentView.setTranslationX(offset);
@@ -109,7 +97,7 @@ public class SwipeBackLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mDragging = false;
-                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(offset) > getWidth() * SCROLL_THRESHOLD) {
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && offset > getWidth() * SCROLL_THRESHOLD) {
                     mActivity.finish();
                 } else {
                     mContentView.animate().translationX(0).setDuration(200).start();

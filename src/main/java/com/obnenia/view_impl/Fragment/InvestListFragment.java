@@ -82,7 +82,6 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new InvestListItemClickListener(this));
         materialRefreshLayout.setMaterialRefreshListener(new InvestListRefreshListener(this));
-        // autoRefresh starts the first load through the refresh listener.
         materialRefreshLayout.autoRefresh();
     }
 

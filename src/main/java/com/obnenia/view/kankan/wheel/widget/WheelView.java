@@ -19,13 +19,12 @@ import java.util.List;
  * the tapped row. Scroll listeners hear when a turn starts and when it ends.
  */
 public class WheelView extends View {
-    private static final int DEF_VISIBLE_ITEMS = 5;
+    private static final int VISIBLE_ITEMS = 5;
     private static final int COLOR_CURRENT = 0xFF333333;
     private static final int COLOR_OTHER = 0xFF969696;
 
     private AbstractWheelTextAdapter viewAdapter;
     private int currentItem = 0;
-    private int visibleItems = DEF_VISIBLE_ITEMS;
     private List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
 
     private Paint textPaint;
@@ -37,16 +36,8 @@ public class WheelView extends View {
     private float scrollOffset;
     private boolean isScrollingPerformed;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics());
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(textSize);
@@ -89,7 +80,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = resolveSize(itemHeight * visibleItems + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        int height = resolveSize(itemHeight * VISIBLE_ITEMS + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
     }
 
@@ -103,7 +94,7 @@ public class WheelView extends View {
         int count = getItemsCount();
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float baseline = -(fm.ascent + fm.descent) / 2f;
-        int half = visibleItems / 2 + 1;
+        int half = VISIBLE_ITEMS / 2 + 1;
         for (int i = -half; i <= half; i++) {
             int index = currentItem + i;
             if (index < 0 || index >= count) {

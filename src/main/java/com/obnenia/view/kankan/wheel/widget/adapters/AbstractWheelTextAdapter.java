@@ -6,10 +6,7 @@ import android.content.Context;
  * Items of a WheelView given as text.
  */
 public abstract class AbstractWheelTextAdapter {
-    protected Context context;
-
     protected AbstractWheelTextAdapter(Context context) {
-        this.context = context;
     }
 
     public abstract int getItemsCount();
