@@ -34,7 +34,7 @@ public class FindFragment extends BaseFragment {
 
     @OnClick({R.id.find_cjnews_lay, R.id.find_firstgold_lay, R.id.find_risksurvey_lay, R.id.find_investtop_lay})
     public void onClick(View view) {
-        // Router params are put immediately before each open call, so every entry passes only its
+        // Router params are put before each startActivity call, so every entry passes only its
         // own title and url.
         switch (view.getId()) {
             case R.id.find_cjnews_lay:

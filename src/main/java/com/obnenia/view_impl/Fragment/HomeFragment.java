@@ -131,8 +131,8 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
                 break;
             case R.id.home_invest_lay1:
                 if (firstLoanItem != null) {
-                    // Extras go onto the navigator before start, so they must be put before the
-                    // start call or the next activity will not get them.
+                    // Extras go onto the navigator before startActivity, so they must be put before
+                    // that call or the next activity will not get them.
                     getRouter().putExtra("loanItem_borrowId", firstLoanItem.getId());
                     getRouter().startActivity(LoanItemDetailActivity.class);
                 }

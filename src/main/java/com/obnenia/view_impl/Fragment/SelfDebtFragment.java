@@ -121,7 +121,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
         adapter.notifyDataSetChanged();
         // For example, with pageNum 3 and totalPage "3", hasMore becomes false and load-more stays
         // off until the next refresh.
-        if (pageNum >= NumberParser.parseInt(debt.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.toInteger(debt.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -128,7 +127,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
         adapter.notifyDataSetChanged();
         // For example, with pageNum 2 and totalPage "2", hasMore becomes false and load-more stays
         // off until a refresh.
-        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }
@@ -149,7 +148,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
             repaymentAdapter.addEntities(repaymentList);
         }
         repaymentAdapter.notifyDataSetChanged();
-        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

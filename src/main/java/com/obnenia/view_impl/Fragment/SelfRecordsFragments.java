@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -119,7 +118,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
         adapter.notifyDataSetChanged();
         // For example, with pageNum 4 and totalPage "4", hasMore becomes false and load-more stays
         // off until a refresh.
-        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -101,7 +100,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
         adapter.notifyDataSetChanged();
         // For example, with pageNum 5 and totalPage "5", hasMore becomes false and refreshRoot
         // stops offering load-more until a refresh.
-        if (pageNum >= NumberParser.parseInt(bean.getBody().getTotalPage())) {
+        if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
             hasMore = false;
             refreshRoot.setLoadMore(false);
         }

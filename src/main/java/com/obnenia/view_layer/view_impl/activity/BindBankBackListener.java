@@ -17,7 +17,7 @@ class BindBankBackListener implements TitleView.OnLeftButtonClickListener {
 
     @Override
     public void onClick(View view) {
-        // Set before navigateTo so MainActivity can read it on arrival.
+        // Set before startActivity so MainActivity can read it on arrival.
         activity.getRouter().putExtra("mainfragment_id", 3);
         activity.getRouter().startActivity(MainActivity.class);
     }

@@ -24,7 +24,8 @@ class BindBankHtmlWebViewClient extends WebViewClient {
         if(url.contains("wechat/center.html?type=1") || url.contains("return_app")) {
             if(this.activity.bonusMode) {
                 this.activity.getRouter().putExtra("isToMain", true);
-                this.activity.getRouter().startActivity(MyBonusActivity.class); this.activity.finish();
+                this.activity.getRouter().startActivity(MyBonusActivity.class);
+                this.activity.finish();
             }
             else {
                 this.activity.getRouter().putExtra("mainfragment_id", 0);

@@ -55,7 +55,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
         adapter.notifyDataSetChanged();
         // Load-more is turned off once currentPage reaches totalPage. Example: page 3 of "3"
         // stops, and page 2 of "3" keeps it on.
-        if (currentPage >= NumberParser.parseInt(newsList.getBody().getTotalPage())) {//已到最后一页,停止加载更多
+        if (currentPage >= NumberParser.toInteger(newsList.getBody().getTotalPage())) {//已到最后一页,停止加载更多
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }

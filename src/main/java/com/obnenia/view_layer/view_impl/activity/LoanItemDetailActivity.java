@@ -93,7 +93,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         loanItemLeftamount.setText(formatAmount(e.getAccountRemain()));
         // Scales is a fraction. For example, "0.455" gives 45.5, which the int cast truncates to
         // 45.
-        double percentage = NumberParser.parseDouble(e.getScales()) * 100;
+        double percentage = NumberParser.toDouble(e.getScales()) * 100;
         loanItemProgressbar.setmProgress((int) percentage);
         // An isday of "1" means the time limit is in days. Any other value means months.
         String valueDuration = "1".equals(e.getIsday()) ? e.getTimeLimit() + "天" : e.getTimeLimit()
@@ -212,9 +212,9 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                 // and lowestAccount is the lower bound. For example, a mostAccount of 50000 and a
                 // remaining 12000 give 12000.
                 if ( checkInvestable() ) {
-                    double leftAmount = NumberParser.parseDouble( detailInfo.getBody().getAccountRemain() );
+                    double leftAmount = NumberParser.toDouble( detailInfo.getBody().getAccountRemain() );
                     double amounts[] = new double[2] ;
-                    amounts[0] = NumberParser.parseDouble( detailInfo.getBody().getMostAccount() );
+                    amounts[0] = NumberParser.toDouble( detailInfo.getBody().getMostAccount() );
                     amounts[1] = leftAmount;
                     Arrays.sort(amounts);
                     // The popup is built once and reused. setLoanItemDetail and resetView run on
@@ -222,7 +222,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                     if (investPopwindow == null && detailInfo != null) {
                         investPopwindow = new InvestPopwindow(this, view
                                 .getRootView(), true,
-                                NumberParser.parseDouble(detailInfo.getBody().getLowestAccount() ),
+                                NumberParser.toDouble(detailInfo.getBody().getLowestAccount() ),
                                 amounts[0]);
                     }
                     investPopwindow.setLoanItemDetail(detailInfo);

@@ -30,7 +30,6 @@ import com.obnenia.wenbao.R;
 
 import java.util.HashMap;
 
-
 /**
  * Hosts four tab fragments switched by hide and show. It also checks for updates, reports device
  * stats and exits on a double back press.

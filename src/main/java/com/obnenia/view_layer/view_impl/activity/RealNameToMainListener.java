@@ -14,7 +14,7 @@ class RealNameToMainListener implements TitleView.OnLeftButtonClickListener{
 
   @Override
   public void onClick(View view) {
-    // The key must be stored before navigateTo so MainActivity can read it on arrival.
+    // The key must be stored before startActivity so MainActivity can read it on arrival.
     activity.getRouter().putExtra("mainfragment_id", 3);
     activity.getRouter().startActivity(MainActivity.class);
   }

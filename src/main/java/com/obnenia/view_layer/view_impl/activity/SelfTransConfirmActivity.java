@@ -131,8 +131,8 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
         if (!ClickUtil.isFastClick()) {
             // 金额校验
             if (validateAmount()) {
-                double transNumD = NumberParser.parseDouble(transNum.getText().toString());
-                double changeNumD = NumberParser.parseDouble(transEntity.getTenderAmount());
+                double transNumD = NumberParser.toDouble(transNum.getText().toString());
+                double changeNumD = NumberParser.toDouble(transEntity.getTenderAmount());
                 // The amount may equal the tender amount but not exceed it: with a tender of 1000,
                 // entering 1000 asks for confirmation, while 1000.01 shows the error toast.
                 if (transNumD - changeNumD <= 0) {
@@ -148,7 +148,7 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
 
     private boolean validateAmount() {
         // Only a parsed value of exactly 0 is rejected here.
-        if (NumberParser.parseDouble(transNum.getText().toString()) != 0) {
+        if (NumberParser.toDouble(transNum.getText().toString()) != 0) {
             return true;
         } else {
             MyToast.toast("请输入转让金额");

@@ -84,9 +84,9 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
      */
     private void checkAndWithdraw() {
         String withdraw = withdrawNum.getText().toString();
-        double withdrawValue = NumberParser.parseDouble(withdraw);
+        double withdrawValue = NumberParser.toDouble(withdraw);
         String balance = mybalance.getText().toString();
-        double balanceValue = NumberParser.parseDouble(balance);
+        double balanceValue = NumberParser.toDouble(balance);
         if (TextFormatUtils.isBlank(withdraw)) {
             // 显示信息:
 
@@ -113,7 +113,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
             String cashFee = freeWithdrawInfo.getBody().getCashFee();
             freeNums.setText(TextFormatUtils.formatNumber(NumberParser.toDouble(freeAmount))+"元");
             freeTimes.setText(freesTimes+"次");
-            cashFeeMark.setText("超出次数每笔将收取"+NumberParser.parseInt(cashFee)+"元手续费");
+            cashFeeMark.setText("超出次数每笔将收取"+NumberParser.toInteger(cashFee)+"元手续费");
         }
 
     }

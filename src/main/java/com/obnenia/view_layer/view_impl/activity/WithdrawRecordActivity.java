@@ -82,7 +82,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
 
         // Stops load-more once the current page reaches totalPage, e.g. page 3 of 3. hasMore is
         // never set back to true here.
-        if (page >= NumberParser.parseInt(withdrawRecord.getBody().getTotalPage())) {
+        if (page >= NumberParser.toInteger(withdrawRecord.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);
         }
