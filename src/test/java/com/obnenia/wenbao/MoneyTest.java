@@ -302,6 +302,13 @@ public class MoneyTest extends AppTestBase {
         assertEquals(BindBankActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue((bind.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(html.isFinishing());
+
+        // Sent here by the Me tab ("isToMain"), the title's back leads to the Me tab.
+        RealNameActivity fromMe = start(RealNameActivity.class, new Intent(realName, RealNameActivity.class).putExtra("isToMain", true));
+        click(fromMe, R.id.left_btn);
+        Intent me = next(fromMe);
+        assertEquals(MainActivity.class.getName(), me.getComponent().getClassName());
+        assertEquals(3, me.getIntExtra("mainfragment_id", -1));
     }
 
     // ---- job 15

@@ -86,9 +86,9 @@ public class BindBankActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);//取消顶部导航条
         setContentView(R.layout.activity_bankcard);
         ButterKnife.bind(this);
-        super.onCreate(savedInstanceState);
         isToMain = getIntent().getBooleanExtra("isToMain", false);
         forBonus = getIntent().getBooleanExtra("forBonus", false);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

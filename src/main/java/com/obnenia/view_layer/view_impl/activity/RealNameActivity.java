@@ -117,10 +117,9 @@ public class RealNameActivity extends BaseActivity{
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.realname);
         ButterKnife.bind(this);
-
-        super.onCreate(savedInstanceState);
-
         isToMain = getIntent().getBooleanExtra("isToMain",false);
         forBonus = getIntent().getBooleanExtra("forBonus",false);
+
+        super.onCreate(savedInstanceState);
     }
 }
