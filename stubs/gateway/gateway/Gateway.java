@@ -523,13 +523,23 @@ public final class Gateway {
                 out.put("list", new ArrayList<>(open.subList(0, Math.min(3, open.size()))));
                 return out;
             }
-            case "A049": {
+            case "A049": { // free withdrawals left this month; with a money, the fee of that withdrawal
                 JSONObject u = user(b);
-                if (!opt(b, "money").isEmpty()
-                        && amount(b, "money").compareTo(dec(u.getJSONObject("account").getString("moneyWithdraw"))) > 0) {
-                    throw no("可提现余额不足");
+                JSONObject rule = obj("withdrawRule");
+                String month = date("yyyyMM", 0);
+                int left = Math.max(0, Integer.parseInt(rule.getString("freeTimes"))
+                        - all("withdraws", r -> mine(u, r) && r.getString("createdAt").startsWith(month)).size());
+                out.putAll(rule);
+                out.put("freeTimes", String.valueOf(left));
+                if (!opt(b, "money").isEmpty()) {
+                    BigDecimal money = amount(b, "money");
+                    if (money.compareTo(dec(u.getJSONObject("account").getString("moneyWithdraw"))) > 0) {
+                        throw no("可提现余额不足");
+                    }
+                    if (left > 0 && money.compareTo(dec(rule.getString("freeAmount"))) <= 0) {
+                        out.put("cashFee", money(BigDecimal.ZERO));
+                    }
                 }
-                out.putAll(obj("withdrawRule"));
                 return out;
             }
             case "A050": { // claim a cash red packet

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -113,6 +114,14 @@ public class ClaimsTest extends AppTestBase {
 
     @Test
     public void myInvestmentsByStatusAndTheChosenOnesDetail() throws Exception {
+        synchronized (gateway) {
+            for (int i = 1; i <= 24; i++) {
+                JSONObject t = JSON.parseObject(JSON.toJSONString(gateway.store().getJSONArray("tenders").get(2)));
+                t.put("id", String.valueOf(4000 + i));
+                t.put("account", i + "00.00");
+                gateway.store().getJSONArray("tenders").add(t);
+            }
+        }
         logIn("13800000001", "abc123");
         SelfInvestRecordActivity records = fromMe(SelfInvestRecordActivity.class, R.id.selfcenter_myinvest_lay);
         ListView investing = page(records, 0);
@@ -120,7 +129,16 @@ public class ClaimsTest extends AppTestBase {
         assertTrue(texts(row(investing, 0)).contains("新手标201601期"));
         ListView repaying = page(records, 1);
         assertEquals(3, repaying.getAdapter().getCount());
-        assertTrue(texts(row(page(records, 2), 0)).contains("新手标201511期"));
+        ListView ended = page(records, 2);
+        assertTrue(texts(row(ended, 0)).contains("新手标201511期"));
+        // 25 ended ones: pulling up at the bottom pages on to the last row, then loads no more
+        for (int rows : new int[]{20, 25, 25}) {
+            ended.setSelection(ended.getAdapter().getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            drag((View) ended.getParent(), -300);
+            waitUntil(() -> ended.getAdapter().getCount() == rows);
+        }
+        assertTrue(texts(ended.getAdapter().getView(24, null, ended)).contains("2400"));
 
         Intent intent = tap(records, repaying, 1);
         assertEquals(SelfInvestRecordsDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -206,11 +224,16 @@ public class ClaimsTest extends AppTestBase {
     @Test
     public void transferMarketDetailBuyersCalculatorAndBuying() throws Exception {
         logIn("13800000001", "abc123");
-        // Nothing in the app hosts the market list, so the test puts it on a screen of its own.
+        // the invest tab's third segment
         MainActivity host = start(MainActivity.class);
-        ZRListFragment market = new ZRListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commit();
-        host.getSupportFragmentManager().executePendingTransactions();
+        host.findViewById(R.id.bottomLy2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = host.getSupportFragmentManager().findFragmentById(R.id.fragment_invest);
+        ((RadioButton) tab.getView().findViewById(R.id.segmentedZR)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager segments = (ViewPager) tab.getView().findViewById(R.id.vPager);
+        Fragment market = (Fragment) segments.getAdapter().instantiateItem(segments, 2);
+        assertTrue(market instanceof ZRListFragment);
         ListView list = (ListView) market.getView().findViewById(R.id.listview);
         waitUntil(() -> list.getAdapter().getCount() == 2);
         assertTrue(texts(row(list, 0)).contains("10.50"));

@@ -42,7 +42,9 @@ import com.obnenia.view_layer.view_impl.activity.ShareActivity;
 import com.obnenia.view_layer.view_impl.activity.WithdrawActivity;
 import com.obnenia.view_layer.view_impl.activity.WithdrawRecordActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -124,17 +126,6 @@ public class MoneyTest extends AppTestBase {
         View layout = main.findViewById(R.id.fragment_selfcenter).findViewById(R.id.refresh_root);
         ((ViewGroup) layout).getChildAt(0).scrollTo(0, 0);
         drag(layout, 400);
-    }
-
-    /** A finger drag of dy pixels over the view: down, a small and a full move, up. */
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? 20 : view.getHeight() - 20;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 4, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the wheel rows below its middle row; false while the wheel has no items. */
@@ -423,7 +414,20 @@ public class MoneyTest extends AppTestBase {
         assertEquals("50000元", text(withdraw, R.id.free_nums));
         assertEquals("超出次数每笔将收取2元手续费", text(withdraw, R.id.cashFeeMark));
 
+        // within the free withdrawals no fee is named; past them the rule's fee is
         type(withdraw, R.id.withdraw_num, "100");
+        click(withdraw, R.id.withdraw_btn_ok);
+        waitUntil(() -> dialogMessage() != null);
+        assertFalse(dialogMessage().contains("手续费"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        synchronized (gateway) {
+            for (int i = 0; i < 3; i++) {
+                JSONObject r = new JSONObject();
+                r.put("userId", "1001");
+                r.put("createdAt", new SimpleDateFormat("yyyyMMdd").format(new Date()));
+                gateway.store().getJSONArray("withdraws").add(r);
+            }
+        }
         click(withdraw, R.id.withdraw_btn_ok);
         waitUntil(() -> dialogMessage() != null);
         assertTrue(dialogMessage().endsWith("本次提现将收取2.00元手续费,是否继续?"));
@@ -459,15 +463,6 @@ public class MoneyTest extends AppTestBase {
         click(withdraw, R.id.withdraw_btn_ok);
         waitUntil(() -> "可提现余额不足".equals(toast()));
         assertNull(dialogMessage());
-
-        // no fee: the dialog does not name one
-        synchronized (gateway) {
-            gateway.store().getJSONObject("withdrawRule").put("cashFee", "0");
-        }
-        type(withdraw, R.id.withdraw_num, "20");
-        click(withdraw, R.id.withdraw_btn_ok);
-        waitUntil(() -> dialogMessage() != null);
-        assertFalse(dialogMessage().contains("手续费"));
     }
 
     @Test

@@ -14,9 +14,9 @@ import com.obnenia.wenbao.R;
 import java.util.ArrayList;
 
 /**
- * 贷款资产：two pages switched by the segment buttons, the term tabs (InvestFragment, button
- * segmentedInvest) and the borrow-type tabs with the preview list (ActiveFragment, button
- * segmentedActive).
+ * 贷款资产：three pages switched by the segment buttons, the term tabs (InvestFragment, button
+ * segmentedInvest), the borrow-type tabs with the preview list (ActiveFragment, button
+ * segmentedActive) and the transfer market (ZRListFragment, button segmentedZR).
  */
 public class LoanListFragment extends BaseFragment {
 
@@ -40,6 +40,7 @@ public class LoanListFragment extends BaseFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new InvestFragment());
         fragments.add(new ActiveFragment());
+        fragments.add(new ZRListFragment());
         mPager.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments));
         mPager.setCurrentItem(0);
         segmented.setOnCheckedChangeListener(new LoanSegmentListener(this));

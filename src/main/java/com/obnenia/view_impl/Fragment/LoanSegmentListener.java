@@ -20,6 +20,8 @@ class LoanSegmentListener implements RadioGroup.OnCheckedChangeListener {
             fragment.mPager.setCurrentItem(0);
         } else if (i == R.id.segmentedActive) {
             fragment.mPager.setCurrentItem(1);
+        } else if (i == R.id.segmentedZR) {
+            fragment.mPager.setCurrentItem(2);
         }
     }
 }

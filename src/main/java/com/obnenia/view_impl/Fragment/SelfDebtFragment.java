@@ -73,31 +73,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
     public void initView(){
         adapter = new SelfDebtRecordAdapter(activity, debtStatus);
         mListView.setAdapter(adapter);
-        materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
-            @Override
-            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // A refresh restarts from page 1 and turns load-more back on, since reaching the
-                // last page earlier may have turned it off.
-                pageNum = 1;
-                isRefresh = true;
-                materialRefreshLayout.setLoadMore(true);
-                hasMore = true;
-                loadDebtList();
-            }
-
-            @Override
-            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                if (hasMore && isRefresh) {
-                    // The page is advanced before the request, so the presenter is asked for the
-                    // next page.
-                    pageNum++;
-                    isRefresh = false;
-                    loadDebtList();
-                } else {
-                    materialRefreshLayout.finishRefreshLoadMore();
-                }
-            }
-        });
+        materialRefreshLayout.setMaterialRefreshListener(new SelfDebtRefreshListener(this));
         materialRefreshLayout.autoRefresh();
     }
 

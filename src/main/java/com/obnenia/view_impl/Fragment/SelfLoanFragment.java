@@ -81,31 +81,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
         adapter = new SelfLoanAdapter(activity);
         repaymentAdapter = new SelfRepaymentAdapter(activity);
         mListView.setOnItemClickListener(new SelfLoanItemClickListener(this));
-        materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
-            @Override
-            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
-                // A refresh restarts from page 1 and turns load-more back on after an earlier last
-                // page.
-                pageNum = 1;
-                isRefresh = true;
-                materialRefreshLayout.setLoadMore(true);
-                hasMore = true;
-                loadData();
-            }
-
-            @Override
-            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                if (hasMore && isRefresh) {
-                    // The page is advanced before the request, so the next page is fetched.
-                    pageNum++;
-                    isRefresh = false;
-                    loadData();
-                } else {
-                    materialRefreshLayout.finishRefreshLoadMore();
-                }
-            }
-        });
+        materialRefreshLayout.setMaterialRefreshListener(new SelfLoanRefreshListener(this));
         materialRefreshLayout.autoRefresh();
     }
 

@@ -71,30 +71,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
         adapter = new SelfInvestRecordAdapter(getActivity());
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new SelfRecordsItemClickListener(this));
-        materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
-            @Override
-            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // A refresh restarts from page 1 and turns load-more back on after an earlier last
-                // page.
-                pageNum = 1;
-                isRefresh = true;
-                materialRefreshLayout.setLoadMore(true);
-                hasMore = true;
-                loadRecords();
-            }
-
-            @Override
-            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                if (hasMore && isRefresh) {
-                    // The page is advanced before the request, so the next page is fetched.
-                    pageNum++;
-                    isRefresh = false;
-                    loadRecords();
-                } else {
-                    materialRefreshLayout.finishRefreshLoadMore();
-                }
-            }
-        });
+        materialRefreshLayout.setMaterialRefreshListener(new SelfRecordsRefreshListener(this));
         materialRefreshLayout.autoRefresh();
     }
 

@@ -55,30 +55,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
         listview.setOnItemClickListener(new ZRListItemClickListener(this));
 
         listview.setAdapter(adapter);
-        refreshRoot.setMaterialRefreshListener(new MaterialRefreshListener() {
-            @Override
-            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // A refresh restarts from page 1 and turns load-more back on after an earlier last
-                // page.
-                pageNum = 1;
-                isRefresh = true;
-                materialRefreshLayout.setLoadMore(true);
-                hasMore = true;
-                loadList();
-            }
-
-            @Override
-            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                if (hasMore && isRefresh) {
-                    // The page is advanced before the request, so the next page is fetched.
-                    pageNum++;
-                    isRefresh = false;
-                    loadList();
-                } else {
-                    materialRefreshLayout.finishRefreshLoadMore();
-                }
-            }
-        });
+        refreshRoot.setMaterialRefreshListener(new ZRListRefreshListener(this));
         refreshRoot.autoRefresh();
     }
 
