@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obnenia.view_layer.view_impl.activity.LoginActivity;
@@ -101,12 +102,19 @@ public abstract class AppTestBase {
     /** A finger drag of dy pixels over the view: down, a small and a full move, up. */
     protected static void drag(View view, float dy) {
         long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? 20 : view.getHeight() - 20;
+        float y = dy > 0 ? view.getHeight() / 2 : view.getHeight() - 20;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 4, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its last row and pulls its refresh layout up, asking for the next page. */
+    protected static void pullUp(ListView list) {
+        list.setSelection(list.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag((View) list.getParent(), -300);
     }
 
     protected static void type(Activity activity, int id, String text) {

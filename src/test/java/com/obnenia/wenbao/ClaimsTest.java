@@ -133,9 +133,7 @@ public class ClaimsTest extends AppTestBase {
         assertTrue(texts(row(ended, 0)).contains("新手标201511期"));
         // 25 ended ones: pulling up at the bottom pages on to the last row, then loads no more
         for (int rows : new int[]{20, 25, 25}) {
-            ended.setSelection(ended.getAdapter().getCount() - 1);
-            shadowOf(Looper.getMainLooper()).idle();
-            drag((View) ended.getParent(), -300);
+            pullUp(ended);
             waitUntil(() -> ended.getAdapter().getCount() == rows);
         }
         assertTrue(texts(ended.getAdapter().getView(24, null, ended)).contains("2400"));

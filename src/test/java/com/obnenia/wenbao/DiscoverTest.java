@@ -12,8 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -190,12 +188,7 @@ public class DiscoverTest extends AppTestBase {
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains(" [资讯]"));
 
         // Pulling up at the end of the list appends the next page, the last one.
-        list.setSelection(5);
-        shadowOf(Looper.getMainLooper()).idle();
-        View refresh = news.findViewById(R.id.refresh_root);
-        long now = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pullUp(list);
         list(news, 7);
 
         tapRow(list, 0);

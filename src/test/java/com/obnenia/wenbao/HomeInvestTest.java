@@ -10,11 +10,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -97,7 +95,7 @@ public class HomeInvestTest extends AppTestBase {
             loan("2001").put("status", "3");
         }
         ((ViewGroup) home.findViewById(R.id.refresh_root)).getChildAt(0).scrollTo(0, 0); // back to the top
-        pull(home.findViewById(R.id.refresh_root), 400);
+        drag(home.findViewById(R.id.refresh_root), 400);
         waitUntil(() -> "10.5%".equals(text(home, R.id.home_rate_one)));
         assertEquals("智城推荐201602期", text(home, R.id.home_name_one));
         assertEquals("--", text(home, R.id.home_rate_three));
@@ -207,10 +205,10 @@ public class HomeInvestTest extends AppTestBase {
         ListView list = (ListView) records.findViewById(R.id.listview);
         waitUntil(() -> list.getAdapter().getCount() == 10);
         assertEquals("138****0001 3,000 ", texts(list.getAdapter().getView(0, null, list)).substring(0, 18));
-        pullUp(records, list);
+        pullUp(list);
         waitUntil(() -> list.getAdapter().getCount() == 12);
         addTenders(5); // the list stays at the last page it was told of
-        pullUp(records, list);
+        pullUp(list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12, list.getAdapter().getCount());
     }
@@ -410,22 +408,5 @@ public class HomeInvestTest extends AppTestBase {
         ListView list = (ListView) page(pager, position).findViewById(R.id.listview);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-    }
-
-    /** A finger drawn down (dy > 0) or up over a pull-to-refresh layout. */
-    private static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float y = dy > 0 ? layout.getHeight() / 2 : layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, y + dy / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pullUp(Activity activity, ListView list) {
-        list.setSelection(list.getAdapter().getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        pull(activity.findViewById(R.id.refresh_root), -400);
     }
 }

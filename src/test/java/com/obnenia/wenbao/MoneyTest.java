@@ -392,10 +392,7 @@ public class MoneyTest extends AppTestBase {
         RechargeRecordActivity records = start(RechargeRecordActivity.class, next(recharge));
         waitUntil(() -> rows(records) == 10);
         assertEquals("成功 10,000 2016-01-01 ", row(records, 0));
-        ListView list = (ListView) records.findViewById(R.id.listview);
-        list.setSelection(9);
-        shadowOf(Looper.getMainLooper()).idle();
-        drag(records.findViewById(R.id.refresh_root), -300);
+        pullUp((ListView) records.findViewById(R.id.listview));
         waitUntil(() -> rows(records) == 11);
         assertEquals("成功 900 2016-03-19 ", row(records, 10));
     }
@@ -474,10 +471,7 @@ public class MoneyTest extends AppTestBase {
         WithdrawRecordActivity records = start(WithdrawRecordActivity.class, next(withdraw));
         waitUntil(() -> rows(records) == 10);
         assertEquals("处理中 2,000 2016-02-15 ", row(records, 0));
-        ListView list = (ListView) records.findViewById(R.id.listview);
-        list.setSelection(9);
-        shadowOf(Looper.getMainLooper()).idle();
-        drag(records.findViewById(R.id.refresh_root), -300);
+        pullUp((ListView) records.findViewById(R.id.listview));
         waitUntil(() -> rows(records) == 12);
         assertEquals("成功 1,100 2016-03-21 ", row(records, 11));
     }
