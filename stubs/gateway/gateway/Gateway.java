@@ -616,17 +616,21 @@ public final class Gateway {
         out.putAll(u.getJSONObject("account"));
         BigDecimal unused = BigDecimal.ZERO;
         BigDecimal used = BigDecimal.ZERO;
+        BigDecimal frozen = BigDecimal.ZERO;
         for (JSONObject r : all("redPapers", r -> mine(u, r))) {
             if ("0".equals(r.getString("redPaperStatus"))) {
                 unused = unused.add(dec(r.getString("amount")));
             } else if ("1".equals(r.getString("redPaperStatus"))) {
                 used = used.add(dec(r.getString("amount")));
+            } else if ("3".equals(r.getString("redPaperStatus"))) {
+                frozen = frozen.add(dec(r.getString("amount")));
             }
         }
         // As with credit / creditUsed: the packets had (unused and used) and those still usable,
         // which MyBonusActivity shows as available.
         out.put("redPaper", money(unused.add(used)));
         out.put("redPaperUsed", money(unused));
+        out.put("redPaperFreeze", money(frozen));
         int earned = points(u, "C", null);
         out.put("credit", String.valueOf(earned));
         out.put("creditFreeze", "0");

@@ -7,8 +7,7 @@ import java.util.Locale;
 public class DateUtils {
 
     public static String formatTimestamp(long timestamp) {
-        // hh is the 12-hour field (01 to 12), and the pattern has no AM/PM marker.
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         return format.format(timestamp);
     }
 

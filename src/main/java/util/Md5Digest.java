@@ -2,7 +2,7 @@ package util;
 
 /**
  * Computes an MD5-style digest of a string as 32 uppercase hex characters. All working data sits
- * in static fields, which each call to digest resets and refills.
+ * in static fields, which each call to digest resets and refills; calls to digest take turns.
  */
 public class Md5Digest {
 
@@ -50,12 +50,13 @@ public class Md5Digest {
         return (long) ((int) acc << (int) shift | (int) acc >>> (int) (32L - shift)) + x;
     }
 
-    public static String digest(String text) {
+    public static synchronized String digest(String text) {
         // This must run first so that an earlier call's count and state do not carry into this
         // digest.
         initState();
 
-        update(text.getBytes(), text.length());
+        byte[] bytes = text.getBytes();
+        update(bytes, bytes.length);
         finish();
 
         // Each byte becomes two hex digits, giving 32 characters for the 16 digest bytes.

@@ -83,19 +83,16 @@ public class QrCodeGenerator {
     public static void saveBitmap(Context context, Bitmap bitmap, String imageName) {
         String dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         File outFile = new File(dir, "/" + imageName);
-        // The Uri is recorded before writing, so it is set even if saving fails.
-        savedImageUri = Uri.fromFile(outFile);
         // An existing file with the same name is replaced.
         if (outFile.exists()) {
             outFile.delete();
         }
-        FileOutputStream outStream;
-        try {
-            outStream = new FileOutputStream(outFile);
+        try (FileOutputStream outStream = new FileOutputStream(outFile)) {
             // PNG is lossless, so the quality value 100 has no effect.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)) {
                 outStream.flush();
-                outStream.close();
+                // The Uri is recorded only once the image is written.
+                savedImageUri = Uri.fromFile(outFile);
             }
         } catch (Exception e) {
         }

@@ -122,6 +122,15 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void logInDigestsEveryByteOfThePassword() throws Exception {
+        String password = "密码abc123";
+        byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(password.getBytes());
+        user("13800000001").put("password", String.format("%032X", new java.math.BigInteger(1, md5)));
+        logIn("13800000001", password);
+        assertEquals("1", pref("isLogin"));
+    }
+
+    @Test
     public void registerInTwoStepsThenLogsInToMeTab() throws Exception {
         RegisterStepOneActivity one = start(RegisterStepOneActivity.class);
         type(one, R.id.register_edit_phonenum, "13800000009");
@@ -147,6 +156,7 @@ public class AccountTest extends AppTestBase {
         WebView web = (WebView) agreement.findViewById(R.id.webview);
         waitUntil(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("注册协议：用户注册即表示同意本平台服务条款。"));
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("<meta name=\"viewport\" content=\"width=device-width"));
         click(two, R.id.agreement_checkbox);
         assertFalse(two.findViewById(R.id.go_register).isEnabled());
         click(two, R.id.agreement_checkbox);
@@ -202,6 +212,26 @@ public class AccountTest extends AppTestBase {
         waitForToast("短信验证码错误");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(user("13800000009"));
+    }
+
+    @Test
+    public void registerShowsNetworkFailuresAndEndsItsProgress() throws Exception {
+        RegisterStepOneActivity one = start(RegisterStepOneActivity.class);
+        type(one, R.id.register_edit_phonenum, "13800000009");
+        type(one, R.id.register_edit_verifyimg, imageCode(one, R.id.register_verifyimg));
+        gateway.stop();
+        one.submitRegister();
+        waitForToast("获取短信验证码失败");
+        assertNull(next(one));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterStepTwoActivity.class)
+                .putExtra("phone", "13800000009").putExtra("imageKey", "1").putExtra("vimgString", "abcd");
+        RegisterStepTwoActivity two = start(RegisterStepTwoActivity.class, intent);
+        type(two, R.id.register_edit_verifycode, "123456");
+        type(two, R.id.register_edit_password, "abc123");
+        click(two, R.id.go_register);
+        waitForToast("注册失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -295,6 +325,7 @@ public class AccountTest extends AppTestBase {
         click(main, R.id.bottomLy5);
         assertNull(next(main));
         waitUntil(() -> "622********234".equals(text(main.getWindow().getDecorView(), R.id.account_setting_bankcard_text)));
+        assertEquals("30.00", pref("redPaperFreeze")); // the frozen red packet, not the frozen tender money
         click(main, R.id.logout_lay);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要退出登录吗?", shadowOf(dialog).getMessage().toString());

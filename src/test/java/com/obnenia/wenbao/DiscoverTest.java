@@ -199,6 +199,7 @@ public class DiscoverTest extends AppTestBase {
         WebView webView = (WebView) page.findViewById(R.id.webview);
         waitUntil(() -> loadedHtml(webView).contains("<p>央行宣布降息。</p>"));
         assertTrue(loadedHtml(webView).contains("<title>央行下调存款利率</title>"));
+        assertTrue(loadedHtml(webView).contains("<meta charset=\"UTF-8\">"));
         assertTrue(texts(page.findViewById(R.id.title)).contains("央行下调存款利率"));
     }
 

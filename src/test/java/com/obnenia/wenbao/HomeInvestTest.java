@@ -220,6 +220,7 @@ public class HomeInvestTest extends AppTestBase {
         click(detail, R.id.loan_item_investbtn);
         View pop = popup();
         waitUntil(() -> "8000.00".equals(text(pop, R.id.mybalance)));
+        assertEquals("30.00", util.SharedPrefsHelper.getPreference(RuntimeEnvironment.getApplication(), "redPaperFreeze", ""));
         keys(pop, R.id.b1, R.id.b00, R.id.b0);
         assertEquals("1000", text(pop, R.id.invest_num));
         pop.findViewById(R.id.bonus_choose_lay).performClick();

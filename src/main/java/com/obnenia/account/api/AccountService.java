@@ -102,8 +102,7 @@ public class AccountService implements AccountApi{
 			// dropping the key. For example, 3 gives "3" and null gives "null".
 			String pageNumberStr =  pageNumber + "";
 			userInfo_body.put("pageNumber", pageNumberStr);
-			String pageSizestr = "10";
-			userInfo_body.put("pageSize", pageSizestr);
+			userInfo_body.put("pageSize", pageSize);
             pObject.put("reqHead", userInfo_header);
             pObject.put("body", userInfo_body);
 		}catch (JSONException e){

@@ -25,7 +25,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new HomeDataCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new HomeDataCallback(this, callback));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BidDetailCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BidDetailCallback(this, callback));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowPageCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowPageCallback(this, callback));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new InvestRecordCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new InvestRecordCallback(this, callback));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AllBorrowCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AllBorrowCallback(this, callback));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowDetailCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowDetailCallback(this, callback));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowListCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowListCallback(this, callback));
     }
 
     @Override
@@ -170,6 +170,6 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new PublishDateCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new PublishDateCallback(this, callback));
     }
 }

@@ -31,7 +31,7 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType3Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType3Callback(this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType2Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType2Callback(this));
     }
 
     @Override
@@ -74,6 +74,6 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType1Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType1Callback(this));
     }
 }

@@ -26,7 +26,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new VersionCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new VersionCallback(this, callback));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ContentCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ContentCallback(this, callback));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new SiteCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new SiteCallback(this, callback));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ArticleCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ArticleCallback(this, callback));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new NewsTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new NewsTypeCallback(this, callback));
     }
 
     @Override
@@ -113,6 +113,6 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "http://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ProtocolCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ProtocolCallback(this, callback));
     }
 }

@@ -26,11 +26,9 @@ class RedPaperReceiveCallback implements HttpCallback {
         callback.onSuccess(response);
     }
 
-    /**
-     * Network errors are dropped, and the caller hears nothing for them.
-     */
     @Override
     public void onNetworkError() {
+        callback.onFailed("领取失败！");
     }
 
     @Override
@@ -40,5 +38,6 @@ class RedPaperReceiveCallback implements HttpCallback {
 
     @Override
     public void onFinish() {
+        callback.onFinish();
     }
 }

@@ -21,11 +21,9 @@ class RegisterCallback implements HttpCallback {
 
     }
 
-    /**
-     * Network errors are ignored, and the caller receives neither onSuccess nor onFailed.
-     */
     @Override
     public void onNetworkError() {
+        callback.onFailed("注册失败");
     }
 
     @Override

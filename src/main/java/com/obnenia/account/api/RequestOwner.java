@@ -33,7 +33,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new RedPaperReceiveCallback(this, callBack));
 
     }
@@ -51,7 +51,7 @@ public class RequestOwner implements RedPaperApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new MobileCheckCallback(this, callBack));
     }
 
@@ -73,7 +73,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new LoginResponseCallback(this, callBack));
     }
 
@@ -99,7 +99,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new InvestCallback(this, callBack));
     }
 
@@ -122,7 +122,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.postDirect(context, url, requestNode.toString(), new SmsCodeCallback(this, callBack));
     }
 
@@ -146,7 +146,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new RegisterCallback(this, callBack));
     }
 
@@ -170,7 +170,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new FeedbackCallback(this, callBack));
     }
 
@@ -192,7 +192,7 @@ public class RequestOwner implements RedPaperApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new ChangePasswordCallback(this, callBack));
 
     }
@@ -217,7 +217,7 @@ public class RequestOwner implements RedPaperApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new PointsExchangeCallback(this, callBack));
     }
 
@@ -241,7 +241,7 @@ public class RequestOwner implements RedPaperApi {
             e.printStackTrace();
         }
 
-        String url = "http://www.service.example/eps/appService/direct.htm";
+        String url = "https://www.service.example/eps/appService/direct.htm";
         HttpClient.post(context, url, requestNode.toString(), new ResetPasswordCallback(this, callBack));
     }
 }

@@ -26,12 +26,9 @@ class SmsCodeCallback implements HttpCallback {
         callback.onSuccess(response);
     }
 
-    /**
-     * No notification is sent on network errors, so the caller gets neither onSuccess nor
-     * onFailed.
-     */
     @Override
     public void onNetworkError() {
+        callback.onFailed("获取短信验证码失败");
     }
 
     @Override

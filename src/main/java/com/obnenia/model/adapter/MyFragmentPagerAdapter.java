@@ -28,6 +28,14 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
+     * Names each page by its fragment, so a fragment put in another's place is not taken for it.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    /**
      * Reports every page as gone, so notifyDataSetChanged() rebuilds all pages.
      */
     @Override

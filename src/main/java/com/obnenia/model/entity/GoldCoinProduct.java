@@ -49,7 +49,7 @@ public class GoldCoinProduct implements Serializable {
         this.totalPage = totalPage;
     }
 
-    public static class DataListEntity {
+    public static class DataListEntity implements Serializable {
         private long hongbaoId;
         private String remark;
         private long id;

@@ -39,6 +39,7 @@ public class UserAccount {
         private String moneyWithdraw;
         private String profitsTotal;
         private String redPaper;
+        private String redPaperFreeze;
         private String redPaperUsed;
 
         public String getCqgLastDayBalance() {
@@ -91,6 +92,10 @@ public class UserAccount {
 
         public String getRedPaper() {
             return redPaper;
+        }
+
+        public String getRedPaperFreeze() {
+            return redPaperFreeze;
         }
 
         public String getRedPaperUsed() {
@@ -147,6 +152,10 @@ public class UserAccount {
 
         public void setRedPaper(String redPaper) {
             this.redPaper = redPaper;
+        }
+
+        public void setRedPaperFreeze(String redPaperFreeze) {
+            this.redPaperFreeze = redPaperFreeze;
         }
 
         public void setRedPaperUsed(String redPaperUsed) {

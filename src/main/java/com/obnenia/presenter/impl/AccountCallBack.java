@@ -38,7 +38,7 @@ class AccountCallBack implements PCallBack {
             SharedPrefsHelper.putPreference(context, "moneyTenderFreeze", body.getMoneyTenderFreeze());
             SharedPrefsHelper.putPreference(context, "moneyCollection", body.getMoneyCollection());
             SharedPrefsHelper.putPreference(context, "redPaper", body.getRedPaper());
-            SharedPrefsHelper.putPreference(context, "redPaperFreeze", body.getMoneyTenderFreeze());
+            SharedPrefsHelper.putPreference(context, "redPaperFreeze", body.getRedPaperFreeze());
             SharedPrefsHelper.putPreference(context, "redPaperUsed", body.getRedPaperUsed());
             SharedPrefsHelper.putPreference(context, "credit", body.getCredit());
             SharedPrefsHelper.putPreference(context, "creditFreeze", body.getCreditFreeze());

@@ -27,7 +27,7 @@ public class PhoneRegisterPresenter implements ContextStringPentaCallback {
     }
 
     /**
-     * Sends an SMS code; RegisterCallBack only hides loading on success or shows respMsg.
+     * Sends an SMS code; RegisterCallBack hides loading on success, else shows respMsg or the failure.
      */
     @Override
     public void performFull(Context context, String mobile, String purpose, String smsType, String id) {

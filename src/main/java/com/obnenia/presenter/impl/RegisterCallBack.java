@@ -26,12 +26,9 @@ class RegisterCallBack implements PCallBack {
         }
     }
 
-    /**
-     * Empty, so failures leave the view unchanged.
-     */
     @Override
     public void onFailed(String message) {
-
+        presenter.view.showMessage(message);
     }
 
     @Override

@@ -31,6 +31,7 @@ class ResetPasswordCallBack implements PCallBack {
 
     @Override
     public void onFailed(String message) {
+        presenter.view.showLoading();
         presenter.view.showMessage(message);
     }
 

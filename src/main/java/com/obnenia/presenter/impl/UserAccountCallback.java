@@ -51,7 +51,7 @@ class UserAccountCallback implements PCallBack {
             SharedPrefsHelper.putPreference(context, "moneyTenderFreeze", balance.getMoneyTenderFreeze());
             SharedPrefsHelper.putPreference(context, "moneyCollection", balance.getMoneyCollection());
             SharedPrefsHelper.putPreference(context, "redPaper", balance.getRedPaper());
-            SharedPrefsHelper.putPreference(context, "redPaperFreeze", balance.getMoneyTenderFreeze());
+            SharedPrefsHelper.putPreference(context, "redPaperFreeze", balance.getRedPaperFreeze());
             SharedPrefsHelper.putPreference(context, "redPaperUsed", balance.getRedPaperUsed());
             SharedPrefsHelper.putPreference(context, "credit", balance.getCredit());
             SharedPrefsHelper.putPreference(context, "creditFreeze", balance.getCreditFreeze());
