@@ -254,6 +254,35 @@ public class HomeInvestTest extends AppTestBase {
     }
 
     @Test
+    public void bonusListKeepsItsPagesAndStartsOverOnEachOpening() throws Exception {
+        synchronized (gateway) {
+            for (int i = 0; i < 11; i++) {
+                JSONObject r = JSONObject.parseObject(gateway.store().getJSONArray("redPapers").getString(0));
+                r.put("redPaperNo", "RP6" + i);
+                gateway.store().getJSONArray("redPapers").add(r);
+            }
+        }
+        logIn("13800000001", "abc123");
+        LoanItemDetailActivity detail = detail("2002");
+        click(detail, R.id.loan_item_investbtn);
+        View pop = popup();
+        keys(pop, R.id.b1, R.id.b00, R.id.b0);
+        pop.findViewById(R.id.bonus_choose_lay).performClick();
+        ListView bonuses = (ListView) pop.findViewById(R.id.bonus_list);
+        waitUntil(() -> bonuses.getAdapter().getCount() == 10);
+        pullUp(bonuses);
+        waitUntil(() -> bonuses.getAdapter().getCount() == 13);
+        // a new amount keeps both pages
+        pop.findViewById(R.id.back_btn).performClick();
+        keys(pop, R.id.iv_backspace, R.id.b0);
+        assertEquals(13, bonuses.getAdapter().getCount());
+        // opening the list again starts from the first page
+        pop.findViewById(R.id.bonus_choose_lay).performClick();
+        waitUntil(() -> bonuses.getAdapter().getCount() != 13);
+        assertEquals(10, bonuses.getAdapter().getCount());
+    }
+
+    @Test
     public void theInvestGateSendsEachUserWhereTheCodeSays() throws Exception {
         // a guest is asked to log in
         LoanItemDetailActivity detail = detail("2002");

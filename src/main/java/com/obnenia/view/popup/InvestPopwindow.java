@@ -196,6 +196,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
 
     @Override
     public void getRedPacketListSuccess(MyHongBao myHongBao) {
+        List<MyHongBao.BodyEntity.ListEntity> loaded = datalist;
         datalist = myHongBao.getBody().getList();
         // A null list shows the empty placeholder and is replaced by an empty list, so later
         // adapter calls get a non-null list.
@@ -205,11 +206,15 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
         } else {
             emptyImg.setVisibility(View.GONE);
         }
-        // A pull-down refresh replaces the list. A load-more appends the new page.
+        // A pull-down refresh replaces the list. A load-more appends the new page, and datalist
+        // keeps every page loaded so far.
         if (refresh)
             adapter.setBonuses(datalist);
-        else
+        else {
             adapter.addBonuses(datalist);
+            loaded.addAll(datalist);
+            datalist = loaded;
+        }
         adapter.notifyDataSetChanged();
         // Load-more is switched off once the current page reaches the server's total page count.
         if (pageNumber >= NumberParser.parseInt(myHongBao.getBody().getTotalPage())) {
@@ -433,10 +438,13 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
             @Override
             public void onClick(View v) {
                 // Bonuses cannot be chosen until an amount is entered. The list request starts
-                // before the slide to the bonus view.
+                // before the slide to the bonus view, from page 1 as a pull-down does.
                 if (TextFormatUtils.isBlank(edt.getText().toString())) {
                     MyToast.toast("请先输入投资金额");
                 } else {
+                    refresh = true;
+                    pageNumber = 1;
+                    canLoadMore = true;
                     getRedPacketList();
                     Animation moveLeftOutAnim = AnimationUtils
                             .loadAnimation(
