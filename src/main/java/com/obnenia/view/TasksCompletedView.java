@@ -74,19 +74,20 @@ public class TasksCompletedView extends View {
 		mOCircleColor = typedArray.getColor(
 				R.styleable.TasksCompletedView_ocircleColor, 0x00000000);
 		mRingColor = typedArray.getColor(
-				R.styleable.TasksCompletedView_ringColor, 0xff8804);
+				R.styleable.TasksCompletedView_ringColor, 0xffff8804);
 		rRingColor = typedArray.getColor(
 				R.styleable.TasksCompletedView_rringColor, 0x00000000);
 		textSize = typedArray.getDimension(
 				R.styleable.TasksCompletedView_textSize, 76);
 		textColor = typedArray.getColor(
-				R.styleable.TasksCompletedView_textColor, 0xffffff);
+				R.styleable.TasksCompletedView_textColor, 0xffffffff);
 		dimenCircle = typedArray.getDimension(
 				R.styleable.TasksCompletedView_dimenCircle, 0);
 		// The ring's stroke is centred on this radius, so it sits just outside the inner circle.
 		// For example, radius 40, stroke 10 and dimenCircle 0 give 50, and the stroke covers 45 to
 		// 55.
 		mRingRadius = mRadius + mStrokeWidth + (dimenCircle / 2);
+		typedArray.recycle();
 	}
 
 	/**

@@ -125,6 +125,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 				{
 			        edt.setText("0");
 			        edt.setSelection(1);
+			        softkeyEnable("0");
 				}
 			}
 		});
@@ -161,6 +162,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 	@Override
 	public void onDismiss()
 	{
+		backgroundAlpha(1f);
 	}
 
 	public void show(float balpha)

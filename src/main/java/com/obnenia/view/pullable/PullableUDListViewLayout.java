@@ -163,6 +163,7 @@ public class PullableUDListViewLayout extends FrameLayout implements PullToRefre
     }
 
     public void onNetworkError() {
+        refreshLayout.onLoadFailed();
         listView.onNetworkError();
     }
 
