@@ -329,6 +329,12 @@ public class BannerView extends LinearLayout {
         }
 
         @Override // android.support.v4.view.PagerAdapter
+        public int getItemPosition(Object object) {
+            // Pages are built again on every new list, so each shows its own banner and link.
+            return POSITION_NONE;
+        }
+
+        @Override // android.support.v4.view.PagerAdapter
         public boolean isViewFromObject(View view, Object object) {
             // Each page is keyed by its own root view.
             return view.equals(object);

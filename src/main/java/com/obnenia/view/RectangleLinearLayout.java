@@ -26,7 +26,7 @@ public class RectangleLinearLayout extends LinearLayout{
 		// When the attribute is absent, cloumns defaults to 1, so height equals width and the
 		// layout is square.
 		this.cloumns = typedArray.getInteger(R.styleable.RectangleLinearLayout_cloumns, 1);
-		
+		typedArray.recycle();
 	}
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

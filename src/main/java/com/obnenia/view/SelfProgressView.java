@@ -99,6 +99,7 @@ public class SelfProgressView extends View {
 				R.styleable.SelfProgressView_mTextSize, 10);
 		this.mProgressWidth = typedArray.getDimension(
 				R.styleable.SelfProgressView_mProgressWidth, 10);
+		typedArray.recycle();
 	}
 
 	private void initVariable() {

@@ -102,6 +102,7 @@ public class SelfProgressViewplus extends View {
                 R.styleable.SelfProgressView_mTextSize, 10);
         this.mProgressWidth = typedArray.getDimension(
                 R.styleable.SelfProgressView_mProgressWidth, 10);
+        typedArray.recycle();
     }
 
     private void initVariable() {

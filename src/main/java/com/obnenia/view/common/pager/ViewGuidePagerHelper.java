@@ -6,8 +6,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.obnenia.wenbao.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,8 +52,8 @@ public class ViewGuidePagerHelper {
         // The pager's context must be an Activity, or this cast throws.
         Activity c = (Activity)pager.getContext();
         c.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // Resizes the parent of the view with id viewpager, which need not be this pager.
-        View pg = (View)((ViewPager)c.findViewById(R.id.viewpager)).getParent();
+        // Resizes the parent of this pager.
+        View pg = (View)pager.getParent();
         ViewGroup.LayoutParams params = pg.getLayoutParams();
         // A 1080px-wide screen with ratio 2.0 gives a height of 540.
         params.height = (int) (dm.widthPixels / ratio);
