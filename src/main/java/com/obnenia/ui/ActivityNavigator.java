@@ -13,8 +13,8 @@ import java.io.Serializable;
 public class ActivityNavigator {
 
     /**
-     * One Intent is reused for every call. Extras and flags from earlier calls carry over to later
-     * starts.
+     * Extras gather on this Intent until the next start, which sends it and begins a fresh one, so
+     * no extras or flags carry over to a later start.
      */
     private Intent intent = new Intent();
 
@@ -27,6 +27,7 @@ public class ActivityNavigator {
     public void startActivity(Class<? extends Activity> cls) {
         intent.setClass(activity, cls);
         activity.startActivity(intent);
+        intent = new Intent();
         // 设置进入和退出动画
         activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 
@@ -52,14 +53,14 @@ public class ActivityNavigator {
     }
 
     /**
-     * These flags stay on the shared intent, so a later startActivity call also sends CLEAR_TOP
-     * and SINGLE_TOP.
+     * CLEAR_TOP and SINGLE_TOP go with this start only.
      */
     public void startActivityClearTop(Class<? extends Activity> cls) {
         intent.setClass(activity, cls);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除栈中目标Activity之上的所有Activity
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP); //目标Activity已在栈顶时不重新创建,而是调用其onNewIntent()方法
         activity.startActivity(intent);
+        intent = new Intent();
         // 设置进入和退出动画
         activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -154,6 +155,10 @@ public class AccountTest extends AppTestBase {
 
         type(two, R.id.register_edit_verifycode, gateway.getSmsCode("13800000009"));
         type(two, R.id.register_edit_password, "abc123");
+        click(two, R.id.agreement_checkbox); // unticked, the keyboard's Go registers nothing either
+        ((TextView) two.findViewById(R.id.register_edit_password)).onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertNull(ShadowDialog.getLatestDialog());
+        click(two, R.id.agreement_checkbox);
         click(two, R.id.go_register);
         Intent main = nextAfterAnswer(two);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.obnenia.wenbao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.SelfDebt;
+import com.obnenia.model.entity.TransferList;
 import com.obnenia.view_impl.Fragment.ZRListFragment;
 import com.obnenia.view_layer.view_impl.activity.HtmlActivity;
 import com.obnenia.view_layer.view_impl.activity.LoanItemDetailActivity;
@@ -220,6 +223,21 @@ public class ClaimsTest extends AppTestBase {
     }
 
     @Test
+    public void transferDetailThatDidNotArriveOpensNothing() throws Exception {
+        logIn("13800000001", "abc123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZRItemDetailActivity.class).putExtra("ZR_detail",
+                JSON.parseObject("{\"tenderId\":\"9999\"}", TransferList.BodyEntity.ListEntity.class));
+        ZRItemDetailActivity detail = start(ZRItemDetailActivity.class, intent);
+        waitUntil(() -> "转让项目不存在".equals(toast()));
+        click(detail, R.id.loan_item_zr_safe_lay);
+        click(detail, R.id.loan_item_zr_investbtn);
+        ViewGroup title = (ViewGroup) detail.findViewById(R.id.title);
+        tap(title.getChildAt(title.getChildCount() - 1)); // the calculator
+        assertNull(next(detail));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
     public void transferMarketDetailBuyersCalculatorAndBuying() throws Exception {
         logIn("13800000001", "abc123");
         // the invest tab's third segment
@@ -243,11 +261,23 @@ public class ClaimsTest extends AppTestBase {
         assertEquals("智城推荐201602期", text(root(detail), R.id.loan_item_zr_list_title));
         assertEquals("1000", text(root(detail), R.id.loan_item_zr_list_leftamount));
 
+        synchronized (gateway) { // 11 buyers: two pages
+            JSONArray more = gateway.store().getJSONArray("transfers").getJSONObject(0).getJSONArray("buyers");
+            for (int i = 0; i < 9; i++) more.add(more.get(1));
+        }
         click(detail, R.id.loan_item_zr_dealrecord_lay);
         ZRRecordActivity buyers = start(ZRRecordActivity.class, next(detail));
         ListView bought = (ListView) buyers.findViewById(R.id.listview);
-        waitUntil(() -> bought.getAdapter().getCount() == 2);
+        waitUntil(() -> bought.getAdapter().getCount() == 10);
         assertTrue(texts(row(bought, 0)).contains("13800000002"));
+        pullUp(bought);
+        waitUntil(() -> bought.getAdapter().getCount() == 11);
+        bought.setSelection(0); // a pull from the top, then the second page again
+        shadowOf(Looper.getMainLooper()).idle();
+        drag((View) bought.getParent(), 400);
+        waitUntil(() -> bought.getAdapter().getCount() == 10);
+        pullUp(bought);
+        waitUntil(() -> bought.getAdapter().getCount() == 11);
 
         ViewGroup title = (ViewGroup) detail.findViewById(R.id.title);
         for (int i = 0; i < title.getChildCount(); i++) {

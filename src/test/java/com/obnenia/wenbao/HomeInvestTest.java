@@ -102,6 +102,16 @@ public class HomeInvestTest extends AppTestBase {
     }
 
     @Test
+    public void closingTheMainScreenStopsTheHomeBanner() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_home).getView();
+        ViewPager pager = (ViewPager) home.findViewById(R.id.bannerview).findViewById(R.id.view_pager);
+        waitUntil(() -> pager.getAdapter().getCount() == 2);
+        main.pause().stop().destroy();
+        assertNull(pager.getAdapter().instantiateItem(pager, 0)); // a destroyed banner makes no pages
+    }
+
+    @Test
     public void investTabListsLoansByTermAndByTypeAndOpensThem() throws Exception {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.bottomLy2).performClick();
@@ -166,6 +176,9 @@ public class HomeInvestTest extends AppTestBase {
         page = next(detail);
         assertEquals("安全保障", page.getStringExtra("html_title"));
         assertTrue(page.getStringExtra("html_data").contains("<p>担保公司全额担保</p>"));
+        assertNull(page.getStringExtra("html_rurl")); // the project page's base stays with that page
+        WebView safe = (WebView) start(PngWebViewActivity.class, page).findViewById(R.id.webview);
+        assertEquals(page.getStringExtra("html_data"), shadowOf(safe).getLastLoadDataWithBaseURL().data);
         click(detail, R.id.loan_item_dealrecord_lay);
         page = next(detail);
         assertEquals(InvestRecordActivity.class.getName(), page.getComponent().getClassName());
@@ -192,8 +205,10 @@ public class HomeInvestTest extends AppTestBase {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanItemDetailActivity.class);
         intent.putExtra("loanItem_borrowId", "9999");
-        start(LoanItemDetailActivity.class, intent);
+        LoanItemDetailActivity missing = start(LoanItemDetailActivity.class, intent);
         waitUntil(() -> "项目不存在".equals(toast()));
+        click(missing, R.id.loan_item_safe_lay); // no detail, no page
+        assertNull(next(missing));
     }
 
     @Test
@@ -211,6 +226,12 @@ public class HomeInvestTest extends AppTestBase {
         pullUp(list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12, list.getAdapter().getCount());
+        list.setSelection(0); // a pull from the top starts again, and the new pages follow
+        shadowOf(Looper.getMainLooper()).idle();
+        drag((View) list.getParent(), 400);
+        waitUntil(() -> list.getAdapter().getCount() == 10);
+        pullUp(list);
+        waitUntil(() -> list.getAdapter().getCount() == 17);
     }
 
     @Test
@@ -278,9 +299,12 @@ public class HomeInvestTest extends AppTestBase {
         AlertDialog risk = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("该产品已超出您的风险等级范围,是否继续购买?", shadowOf(risk).getMessage().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         risk.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(detail, R.id.loan_item_investbtn);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        click(detail, R.id.loan_item_investbtn); // accepted: no second notice
+        assertEquals(risk, ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         // a borrower is stopped without a word
         logIn("13800000003", "borrow123");

@@ -353,8 +353,9 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (bannerView != null) {
-            bannerView.onDestroy();
+        // onDestroyView has unbound bannerView by now; the kept view still holds the banner.
+        if (cachedView != null) {
+            ((BannerView) cachedView.findViewById(R.id.bannerview)).onDestroy();
         }
     }
 

@@ -137,9 +137,9 @@ public class BindBankHtmlActivity extends BaseActivity implements DownloadListen
                 // base.
                 webview.loadDataWithBaseURL(rurl, htmlData, "text/html", "utf-8", null);
             } else {
-                // The charset is carried in the MIME type because loadData has no separate
-                // encoding argument.
-                webview.loadData(htmlData, "text/html;charset=UTF-8", null);
+                // Without a base URL the markup is still handed over as it is; loadData would
+                // read it as URL-encoded and cut it at a '#' or garble it at a '%'.
+                webview.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
             }
         }
     }

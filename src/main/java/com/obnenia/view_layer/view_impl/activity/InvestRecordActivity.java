@@ -99,12 +99,14 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isRefresh = true;
                 pageNo = 1;
+                hasMoreData = true;
                 refreshData();
             }
 
             @Override
             public void onfinish() {
-
+                // After a refresh, load-more is on again unless the new first page was the last.
+                refreshRoot.setLoadMore(hasMoreData);
             }
 
             @Override

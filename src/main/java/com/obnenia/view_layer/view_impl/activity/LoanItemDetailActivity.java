@@ -188,6 +188,8 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         paramMap.put( "proId", borrowId );
         switch (view.getId()) {
             case R.id.loan_item_project_detail_lay://项目详情
+                // This page and the safety page are the detail's own text, so they wait for it.
+                if( detailInfo == null ) break;
                 presenter.onClose(this, "12", paramMap);
                 String body = AppHelper.wrapHtmlBody( detailInfo.getBody().getContent() );
                 getRouter().putExtra("html_data", body );
@@ -201,6 +203,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                 getRouter().startActivity(InvestRecordActivity.class);
                 break;
             case R.id.loan_item_safe_lay://安全保障
+                if( detailInfo == null ) break;
                 presenter.onClose(this, "13", paramMap);
                 String bodySafe = AppHelper.wrapHtmlBody( detailInfo.getBody().getInsurance() );
                 getRouter().putExtra("html_data", bodySafe );
@@ -238,7 +241,8 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     }
 
     /**
-     * checkInvestable returns this value when the product's risk level exceeds the user's.
+     * Set once the user accepts the notice for a product above the user's risk level; later taps
+     * then go straight to the popup.
      */
     boolean riskAccepted = false;
 
@@ -269,12 +273,11 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                     int iRiskLevelUser = Integer.parseInt( TextFormatUtils.isBlank( riskLevelUser )? "0":riskLevelUser);
                     int iRiskLevelBorrow = TextFormatUtils.isBlank( detailInfo.getBody().getRiskLevel() )?
                             0:Integer.parseInt( detailInfo.getBody().getRiskLevel() );
-                    // The confirm dialog is shown, and the current riskAccepted is returned at
-                    // once without waiting for the user's answer.
-                    if( detailInfo != null && iRiskLevelBorrow > iRiskLevelUser ){
+                    // Until the notice is accepted, the tap only shows it; accepting taps invest
+                    // again.
+                    if( detailInfo != null && iRiskLevelBorrow > iRiskLevelUser && !riskAccepted ){
                         DialogManager.showConfirmDialog(this, "该产品已超出您的风险等级范围,是否继续购买?",
                                 new LoanItemDetailDismissDialogListener(this));
-                        investable = riskAccepted;
                     } else {
                         investable = true;
                     }

@@ -11,7 +11,9 @@ class LoanItemDetailDismissDialogListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which is not checked, so every button on this dialog marks the risk notice accepted.
+        // which is not checked: only the confirm button carries this listener. It accepts the risk
+        // notice and taps invest again, which now opens the popup.
         activity.riskAccepted = true;
+        activity.onClick(activity.loanItemInvestbtn);
     }
 }

@@ -147,7 +147,10 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         updatePresenter = new BankCardPresenter(this);
         AppHelper.requestCounter = sdkVersion;
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        AppHelper.terminalId = telephonyManager.getDeviceId();
+        // Until the phone-state permission requested below is granted, terminalId stays as it is.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            AppHelper.terminalId = telephonyManager.getDeviceId();
+        }
         AppHelper.appVersion = getVersionName();
         // The layout must be set before initFragments looks up the fragments and the indicator.
         setContentView(R.layout.fragment_main);

@@ -117,7 +117,7 @@ public class PngWebViewActivity extends BaseActivity implements DownloadListener
         } else if (baseUrl != null) {
             webview.loadDataWithBaseURL(baseUrl, data, "text/html", "utf-8", null);
         } else {
-            webview.loadData(data, "text/html;charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         }
 
         Map<String,String> map = AppHelper.collectDeviceInfo(this);

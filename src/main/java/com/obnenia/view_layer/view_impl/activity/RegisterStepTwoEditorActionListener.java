@@ -12,8 +12,9 @@ class RegisterStepTwoEditorActionListener implements TextView.OnEditorActionList
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // Only IME_ACTION_GO (2) triggers input checking; false leaves default handling in place.
-        if (actionId == 2) {
+        // Only IME_ACTION_GO (2) triggers input checking, and only with the agreement ticked, as
+        // for the confirm button; false leaves default handling in place.
+        if (actionId == 2 && activity.agreementCheckbox.isChecked()) {
             activity.checkInputs();
         }
         return false;

@@ -164,8 +164,9 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
     @OnClick({R.id.loan_item_zr_project_detail_lay, R.id.loan_item_zr_safe_lay, R.id.loan_item_zr_dealrecord_lay, R.id.loan_item_zr_investbtn})
     public void onClick(View v) {
         // Taps that ClickUtil.isFastClick reports as too quick are ignored, which keeps screens
-        // and popups from opening twice.
-        if (ClickUtil.isFastClick(99))
+        // and popups from opening twice. Every row and the popup read the detail, so nothing
+        // opens before it has arrived.
+        if (transInfo == null || ClickUtil.isFastClick(99))
             return;
         switch (v.getId()) {
             case R.id.loan_item_zr_project_detail_lay: //项目详情

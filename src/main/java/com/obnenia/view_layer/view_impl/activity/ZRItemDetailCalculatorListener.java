@@ -15,6 +15,9 @@ class ZRItemDetailCalculatorListener implements TitleView.OnRightButtonClickList
     }
 
     public void onClick(View view) {
+        // The calculator reads the detail, so it opens only once the detail has arrived.
+        if (this.activity.transInfo == null)
+            return;
         // Reports event "10" with device info plus the borrow id as proId before the calculator
         // opens.
         Map params = com.obnenia.common.AppHelper.collectDeviceInfo(this.activity);

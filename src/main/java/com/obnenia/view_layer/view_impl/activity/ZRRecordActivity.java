@@ -68,8 +68,9 @@ public class ZRRecordActivity extends BaseActivity implements TransInfoRecordVie
             adapter.addRecords(records);
         }
         adapter.notifyDataSetChanged();
-        // Load-more is switched off after every result.
-        refreshRoot.setLoadMore(false);
+        // A full page of 10 may have more behind it, so load-more stays on; a shorter page ends it.
+        hasMore = records.size() >= 10;
+        refreshRoot.setLoadMore(hasMore);
     }
 
     @Override
