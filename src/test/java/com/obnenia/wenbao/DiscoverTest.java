@@ -163,7 +163,7 @@ public class DiscoverTest extends AppTestBase {
         click(again, R.id.find_risksurvey_lay);
         Intent survey = started(again);
         assertEquals(PngWebViewActivity.class.getName(), target(survey));
-        assertEquals("http://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId=1001&userNo=WB1001",
+        assertEquals("https://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId=1001&userNo=WB1001",
                 survey.getStringExtra("html_url"));
     }
 

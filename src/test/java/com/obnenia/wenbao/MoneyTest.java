@@ -49,6 +49,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 13-19: the "Me" tab, real name, bank card, recharge, withdraw and their records. */
 public class MoneyTest extends AppTestBase {
@@ -286,6 +287,9 @@ public class MoneyTest extends AppTestBase {
         RealNameHtmlActivity html = start(RealNameHtmlActivity.class, intent);
         assertEquals(AppHelper.gatewayUrl + "&functionId=A030&userId=1002&userNo=WB1002"
                 + "&realname=%E7%8E%8B%E4%BA%94&idCard=11010119900101123X&realnameStatus=0", loadedUrl(html));
+        WebView web = (WebView) html.findViewById(R.id.webview); // the page starts: nothing of it reaches the log
+        shadowOf(web).getWebViewClient().onPageStarted(web, loadedUrl(html), null);
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("11010119900101123X")));
         assertEquals("实名认证", texts(html.findViewById(R.id.title)).replace("返回", "").trim());
 
         pageReturns(html);

@@ -53,7 +53,7 @@ public class FindFragment extends BaseFragment {
                 APP app = (APP) activity.getApplicationContext();
                 if (app.isLoggedIn()) {
                     getRouter().putExtra("html_title", "风险测评");
-                    getRouter().putExtra("html_url", "http://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId="
+                    getRouter().putExtra("html_url", "https://www.lending-site.example/wechat/questionnaire-survey.html?source=app&userId="
                             + SharedPrefsHelper.getPreference(getActivity(), "id", "")
                             + "&userNo="
                             + SharedPrefsHelper.getPreference(getActivity(), "userNo", ""));

@@ -244,7 +244,7 @@ public class BindBankActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(this, "http://www.lender.example/eps/appService/direct.htm", result.toString(), new BankListCallback(this));
+        HttpClient.post(this, "https://www.lender.example/eps/appService/direct.htm", result.toString(), new BankListCallback(this));
     }
 
     private void loadProvinces() {
@@ -258,7 +258,7 @@ public class BindBankActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(this, "http://www.lender.example/eps/appService/direct.htm", result.toString(), new ProvinceListCallback(this));
+        HttpClient.post(this, "https://www.lender.example/eps/appService/direct.htm", result.toString(), new ProvinceListCallback(this));
     }
 
     void loadCities(int parentId) {
@@ -273,6 +273,6 @@ public class BindBankActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(this, "http://www.lender.example/eps/appService/direct.htm", result.toString(), new CityListCallback(this));
+        HttpClient.post(this, "https://www.lender.example/eps/appService/direct.htm", result.toString(), new CityListCallback(this));
     }
 }

@@ -1,7 +1,6 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -74,7 +73,6 @@ public class RealNameActivity extends BaseActivity{
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        Log.d("REALNAME", url);
         getRouter().putExtra("forBonus",forBonus);
         getRouter().putExtra("html_title", "实名认证");
         getRouter().putExtra("html_url", url);

@@ -2,7 +2,6 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,7 +20,6 @@ class RealNameHtmlViewClient extends WebViewClient {
     public void onPageStarted(WebView view, final String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // Checked when a page starts, so the redirect is caught before the page renders.
-        Log.d("wenbao_url", url);
         // Either marker in the URL means the real-name flow is done and control returns to the
         // app.
         if (url.contains("wechat/center.html?type=1") || url.contains("return_app")) {
