@@ -54,7 +54,8 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
             }
         }
         // This extra title has no id. It pairs with the ActiveListFragment added after the loop,
-        // so 3 ids give 4 titles and 4 fragments.
+        // so 3 ids give 4 titles and 4 fragments; one left by an earlier build is dropped first.
+        tabTitles.subList(tabIds.size(), tabTitles.size()).clear();
         tabTitles.add("预告标");
         fragments = new ArrayList<>();
         for (int i = 0; i < tabIds.size(); i++) {

@@ -77,13 +77,10 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
 
     @Override
     public void showSelfInvest(SelfInvestR bean) {
-        // Only a null list shows the empty image; a non-null empty list hides it.
+        // A null list counts as empty; the empty image shows while nothing at all is listed.
         recordList = bean.getBody().getList();
         if (recordList == null) {
             recordList = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
         if (isRefresh) {
             adapter.replaceEntities(recordList);
@@ -93,6 +90,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
             materialRefreshLayout.finishRefreshLoadMore();
         }
         adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         // For example, with pageNum 4 and totalPage "4", hasMore becomes false and load-more stays
         // off until a refresh.
         if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {

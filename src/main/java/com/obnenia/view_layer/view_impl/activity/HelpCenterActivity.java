@@ -34,7 +34,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
     public void showHelpCenter(HelpCenterEntity entity) {
         List<HelpCenterEntity.BodyEntity.ListEntity> newLists = new ArrayList<HelpCenterEntity.BodyEntity.ListEntity>();
         newLists = entity.getBody().getList();
-        if (newLists == null) {//空集合处理
+        if (newLists == null || newLists.isEmpty()) {//空集合处理
             newLists = new ArrayList<HelpCenterEntity.BodyEntity.ListEntity>();
             emptyView.setVisibility(View.VISIBLE);
         } else {//数据正常的处理

@@ -46,8 +46,8 @@ public class ShareActivity extends BaseActivity implements JsonDataView {
 
     /**
      * Builds the invite QR code from the referral URL. A missing "username" preference yields
-     * ref=0. Any failure while generating or saving is only logged, so the image view then stays
-     * empty.
+     * ref=0. Any failure while generating or saving is only logged; a failure while generating
+     * leaves the image view empty.
      */
     private void createInviteQrCode() {
         String id = (String) SharedPrefsHelper.getPreference(this, "username", "0");
@@ -57,10 +57,10 @@ public class ShareActivity extends BaseActivity implements JsonDataView {
         try {
             // The logo passed in is composed from the white_bg and icon drawables.
             Bitmap mBitmap = QrCodeGenerator.generateQrCode(url,new LogoConfig().modifyLogo(BitmapFactory.decodeResource(getResources(), R.drawable.white_bg),BitmapFactory.decodeResource(getResources(), R.drawable.icon)));
-            // The image is written to "invite_code.png" before it is shown, so a save failure
-            // skips setImageBitmap as well.
-            QrCodeGenerator.saveBitmap(this, mBitmap, "invite_code.png");
+            // The image is shown, then written to "invite_code.png", so a save failure still
+            // leaves the code on screen.
             inviteXcode.setImageBitmap(mBitmap);
+            QrCodeGenerator.saveBitmap(this, mBitmap, "invite_code.png");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public class ShareActivity extends BaseActivity implements JsonDataView {
 
     @Override
     public void initView() {
-        title.setBTitle("我要留言");
+        title.setBTitle("邀请好友");
         title.clickLeftGoBack(getActivityRef());
     }
 

@@ -113,7 +113,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
             String cashFee = freeWithdrawInfo.getBody().getCashFee();
             freeNums.setText(TextFormatUtils.formatNumber(NumberParser.toDouble(freeAmount))+"元");
             freeTimes.setText(freesTimes+"次");
-            cashFeeMark.setText("超出次数每笔将收取"+NumberParser.toInteger(cashFee)+"元手续费");
+            cashFeeMark.setText("超出次数每笔将收取"+TextFormatUtils.formatNumber(NumberParser.toDouble(cashFee))+"元手续费");
         }
 
     }

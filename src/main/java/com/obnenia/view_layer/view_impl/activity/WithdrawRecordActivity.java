@@ -62,14 +62,10 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
 
     @Override
     public void showWithdrawRecord(WithdrawRecord withdrawRecord) {
-        // A null list becomes empty and shows the placeholder. An empty but non-null list hides
-        // it.
+        // A null list becomes empty. The placeholder shows while nothing at all is listed.
         records = withdrawRecord.getBody().getList();
         if (records == null) {
             records = new ArrayList<>(); //为防空判断
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
 
         if (isRefreshing) {
@@ -79,6 +75,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
             adapter.appendItems(records);
         }
         adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
 
         // Stops load-more once the current page reaches totalPage, e.g. page 3 of 3. hasMore is
         // never set back to true here.

@@ -53,13 +53,10 @@ public class ZRRecordActivity extends BaseActivity implements TransInfoRecordVie
 
     @Override
     public void showTransInfoRecord(TransInfoRecord transInfoRecord) {
-        // A null list shows the empty image and is treated as an empty list.
+        // A null list is treated as an empty list; the empty image shows while nothing is listed.
         records = transInfoRecord.getBody().getList();
         if (records == null) {
             records = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
         // A refresh replaces the adapter's records; otherwise the page is appended.
         if (isRefresh) {
@@ -68,6 +65,7 @@ public class ZRRecordActivity extends BaseActivity implements TransInfoRecordVie
             adapter.addRecords(records);
         }
         adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         // A full page of 10 may have more behind it, so load-more stays on; a shorter page ends it.
         hasMore = records.size() >= 10;
         refreshRoot.setLoadMore(hasMore);
