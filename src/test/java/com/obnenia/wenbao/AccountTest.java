@@ -155,9 +155,9 @@ public class AccountTest extends AppTestBase {
         click(two, R.id.agreement_textview);
         RegistContentWebViewActivity agreement = start(RegistContentWebViewActivity.class, next(two));
         WebView web = (WebView) agreement.findViewById(R.id.webview);
-        waitUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("注册协议：用户注册即表示同意本平台服务条款。"));
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<meta name=\"viewport\" content=\"width=device-width"));
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("注册协议：用户注册即表示同意本平台服务条款。"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<meta name=\"viewport\" content=\"width=device-width"));
         click(two, R.id.agreement_checkbox);
         assertFalse(two.findViewById(R.id.go_register).isEnabled());
         click(two, R.id.agreement_checkbox);

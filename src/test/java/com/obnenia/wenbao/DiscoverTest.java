@@ -75,7 +75,7 @@ public class DiscoverTest extends AppTestBase {
     }
 
     private static String loadedHtml(WebView webView) {
-        return shadowOf(webView).getLastLoadData() == null ? "" : shadowOf(webView).getLastLoadData().data;
+        return shadowOf(webView).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
     /** The main screen, its permission request set aside. */

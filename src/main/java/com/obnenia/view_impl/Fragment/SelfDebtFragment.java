@@ -79,13 +79,10 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
 
     @Override
     public void showSelfDebt(SelfDebt debt) {
-        // Only a null list shows the empty image; a non-null but empty list hides it.
+        // A null list counts as empty; the empty image shows while nothing at all is listed.
         dataList = debt.getBody().getList();
         if (dataList == null) {
             dataList = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
         if (isRefresh) {
             adapter.replaceItems(dataList);
@@ -95,6 +92,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
             materialRefreshLayout.finishRefreshLoadMore();
         }
         adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         // For example, with pageNum 3 and totalPage "3", hasMore becomes false and load-more stays
         // off until the next refresh.
         if (pageNum >= NumberParser.toInteger(debt.getBody().getTotalPage())) {

@@ -87,13 +87,10 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
 
     @Override
     public void showSelfLoan(SelfLoan bean) {
-        // Only a null list shows the empty image; a non-null empty list hides it.
+        // A null list counts as empty; the empty image shows while nothing at all is listed.
         loanList = bean.getBody().getList();
         if (loanList == null) {
             loanList = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
         if (isRefresh) {
             adapter.replaceEntities(loanList);
@@ -101,6 +98,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
             adapter.addEntities(loanList);
         }
         adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         // For example, with pageNum 2 and totalPage "2", hasMore becomes false and load-more stays
         // off until a refresh.
         if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
@@ -114,9 +112,6 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
         repaymentList = bean.getBody().getList();
         if (repaymentList == null) {
             repaymentList = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        } else {
-            emptyImageView.setVisibility(View.GONE);
         }
         if (isRefresh) {
             repaymentAdapter.replaceEntities(repaymentList);
@@ -124,6 +119,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
             repaymentAdapter.addEntities(repaymentList);
         }
         repaymentAdapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(repaymentAdapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         if (pageNum >= NumberParser.toInteger(bean.getBody().getTotalPage())) {
             hasMore = false;
             materialRefreshLayout.setLoadMore(false);

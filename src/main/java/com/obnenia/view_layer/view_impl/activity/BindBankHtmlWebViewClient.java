@@ -2,7 +2,6 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -18,7 +17,6 @@ class BindBankHtmlWebViewClient extends WebViewClient {
 
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        Log.d("wenbao_url", url);
         // Either marker in a starting URL ends the web flow. Bonus mode opens MyBonusActivity
         // flagged isToMain; otherwise the main screen opens on fragment 0.
         if(url.contains("wechat/center.html?type=1") || url.contains("return_app")) {

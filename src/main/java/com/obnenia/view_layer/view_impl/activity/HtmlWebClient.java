@@ -2,7 +2,6 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -19,8 +18,6 @@ class HtmlWebClient extends WebViewClient {
   @Override
   public void onPageStarted(WebView view, String url, Bitmap favicon) {
     super.onPageStarted(view, url, favicon);
-    // Every started URL is logged under the "wenbao_url" tag.
-    Log.d("wenbao_url", url);
     // URLs containing either marker open MainActivity with mainfragment_id 3; the page load itself
     // is not stopped.
     if ((url.contains("wechat/center.html?type=1")) || (url.contains("return_app"))) {

@@ -54,8 +54,8 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
     boolean hasMoreData = true;
 
     /**
-     * A null list shows the empty image and is then treated as an empty page, so the adapter calls
-     * below still run.
+     * A null list is treated as an empty page, so the adapter calls below still run; the empty
+     * image shows while nothing at all is listed.
      */
     @Override
     public void showInvestRecord(InvestRecord investRecords) {
@@ -63,10 +63,6 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
         records = investRecords.getBody().getList();
         if(records == null){
             records = new ArrayList<>();
-            emptyImageView.setVisibility(View.VISIBLE);
-        }else{
-            emptyImageView.setVisibility(View.GONE);
-
         }
         if(isRefresh){
             adapter.setRecords(records);
@@ -74,6 +70,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
             adapter.addRecords(records);
         }
             adapter.notifyDataSetChanged();
+        emptyImageView.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         // Load-more is switched off once the current page reaches totalPage. For example, a
         // totalPage of "3" stops it after page 3 arrives.
         if( pageNo >= NumberParser.toInteger(investRecords.getBody().getTotalPage()).intValue()){

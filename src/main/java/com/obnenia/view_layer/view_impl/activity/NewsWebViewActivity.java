@@ -91,7 +91,7 @@ public class NewsWebViewActivity extends BaseActivity implements NewsContentView
     @Override
     public void showNewsContent(NewsTypeContent newsTypeContent) {
         String htmlBody = AppHelper.buildArticleHtml(newsTypeContent);
-        webview.loadData(htmlBody, "text/html;charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, htmlBody, "text/html", "utf-8", null);
     }
 
     @Override

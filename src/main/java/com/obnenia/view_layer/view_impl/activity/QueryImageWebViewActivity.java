@@ -119,7 +119,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     @Override
     public void showToast(String html) {
         String htmlBody = AppHelper.wrapHtmlBody(html);
-        webview.loadData(htmlBody, "text/html;charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, htmlBody, "text/html", "utf-8", null);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
     @Override
     public void showToastMessage(String s) {
         String processedHtml = AppHelper.wrapHtmlBody(s);
-        webview.loadData(processedHtml, "text/html;charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, processedHtml, "text/html", "utf-8", null);
     }
 
     @Override
