@@ -1,13 +1,13 @@
 package com.obnenia.view;
 
 /**
- * Result callback: onSuccess receives a URL, onFailed receives a message.
+ * Result callback: onSuccess receives the response text, onFailed receives a message.
  */
 public interface PCallBack {
 
 	public void onFinish();
 
-	public void onSuccess(String url);
+	public void onSuccess(String response);
 
 	public void onFailed(String msg);
 }
