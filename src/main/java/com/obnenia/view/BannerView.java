@@ -106,11 +106,11 @@ public class BannerView extends LinearLayout {
         public void onPageSelected(int position) {
             this.bannerView.currentItem = position;
             if (this.bannerView.dotViewsList != null) {
-                int moreWight = this.bannerView.dotViewsList.size();
-                for (int i = 0; i < moreWight; i++) {
+                int dotCount = this.bannerView.dotViewsList.size();
+                for (int i = 0; i < dotCount; i++) {
                     // A position one full set past the dots also lights dot i. With 3 dots,
                     // position 4 lights dot 1.
-                    if (i == position || i + moreWight == position) {
+                    if (i == position || i + dotCount == position) {
                         this.bannerView.dotViewsList.get(i).setBackgroundResource(R.drawable.guide_dot_focus);
                     } else {
                         this.bannerView.dotViewsList.get(i).setBackgroundResource(R.drawable.guide_dot_blur);
