@@ -125,12 +125,11 @@ public class BannerView extends LinearLayout {
 
         @Override // android.support.v4.view.ViewPager.OnPageChangeListener
         public void onPageScrollStateChanged(int state) {
-            // ViewPager scroll states: 0 idle, 1 dragging, 2 settling. A drag that settles sets
-            // isAutoPlay, so reaching idle leaves the page alone. A drag at either end that cannot
-            // move goes from dragging to idle with isAutoPlay false, and that wraps to the
-            // opposite end.
+            // A drag that settles sets isAutoPlay, so reaching idle leaves the page alone. A drag
+            // at either end that cannot move goes from dragging to idle with isAutoPlay false, and
+            // that wraps to the opposite end.
             switch (state) {
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     if (this.bannerView.viewPager.getCurrentItem() == this.bannerView.viewPager.getAdapter().getCount() - 1 && !this.isAutoPlay) {
                         this.bannerView.viewPager.setCurrentItem(0);
                         return;
@@ -140,10 +139,10 @@ public class BannerView extends LinearLayout {
                     } else {
                         return;
                     }
-                case 1:
+                case ViewPager.SCROLL_STATE_DRAGGING:
                     this.isAutoPlay = false;
                     return;
-                case 2:
+                case ViewPager.SCROLL_STATE_SETTLING:
                     this.isAutoPlay = true;
                     return;
                 default:
