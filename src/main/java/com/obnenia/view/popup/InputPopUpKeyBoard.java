@@ -24,7 +24,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 	SoftKeyBoard softkey;
 
 	
-	public InputPopUpKeyBoard(Activity context, View view, boolean bSixNum, float fMinLimit, float fMaxLimit, EditText editText,IPopupActions action)
+	public InputPopUpKeyBoard(Activity context, View view, boolean showPoint, float fMinLimit, float fMaxLimit, EditText editText,IPopupActions action)
 	{
 		super(context);
 
@@ -47,7 +47,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 		wm.getDefaultDisplay().getMetrics(outMetrics);
 
 		initPopwindow();
-		softkey = new SoftKeyBoard(rootView, bSixNum, new SoftKeyBoard.ISoftKeyBoardListener()
+		softkey = new SoftKeyBoard(rootView, showPoint, new SoftKeyBoard.ISoftKeyBoardListener()
 		{
 			public void onKeyDown(int iKey)
 			{

@@ -89,7 +89,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
      * initlistener use. initData also requests the user balance.
      */
     public InvestPopwindow(Activity context,
-                           View v, boolean isShow,
+                           View v, boolean showPoint,
                            double miMinLimit,
                            double miMaxLimit) {
         super(context);
@@ -114,7 +114,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         initPopwindow();
-        initKeyBoard((View) this.contentView, isShow);
+        initKeyBoard(this.contentView, showPoint);
         initlistener();
     }
 
@@ -232,7 +232,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
         mybalance.setText((String) SharedPrefsHelper.getPreference(mActivity, "moneyUsable", "0.00"));
     }
 
-    public void initKeyBoard(View keyBoardView, boolean isShowKeybd) {
+    public void initKeyBoard(View keyBoardView, boolean showPoint) {
         mIAction = new IPopupActions() {
             // Confirm only hides the keypad. Submitting happens through btnOk.
             @Override
@@ -245,7 +245,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
 
             }
         };
-        softkey = new SoftKeyBoard(keyBoardView, isShowKeybd,
+        softkey = new SoftKeyBoard(keyBoardView, showPoint,
                 new SoftKeyBoard.ISoftKeyBoardListener() {
 
                     @Override

@@ -27,8 +27,8 @@ import util.TextFormatUtils;
 public class ZRPopwindow extends InvestPopwindow {
     TransInfo transInfo;
 
-    public ZRPopwindow(Activity context, View v, boolean isShow, double miMinLimit, double miMaxLimit) {
-        super(context, v, isShow, miMinLimit, miMaxLimit);
+    public ZRPopwindow(Activity context, View v, boolean showPoint, double miMinLimit, double miMaxLimit) {
+        super(context, v, showPoint, miMinLimit, miMaxLimit);
     }
 
     public void setTransInfoEntity(TransInfo transInfo) {
