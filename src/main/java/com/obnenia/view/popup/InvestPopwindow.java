@@ -294,8 +294,8 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                                 if ("".equals(orgiText)) {
                                     orgiText += "0";
                                 }
-                                double usableFund = NumberParser.parseDouble(orgiText);
-                                if (miMaxLimit > 0 && usableFund >= miMaxLimit) {
+                                double amount = NumberParser.parseDouble(orgiText);
+                                if (miMaxLimit > 0 && amount >= miMaxLimit) {
                                     return;
                                 } else {
                                     orgiText += String.valueOf(".");
@@ -392,12 +392,12 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
             public void onClick(View v) {
                 String moneyUsable = (String) SharedPrefsHelper.getPreference(mActivity, "moneyUsable", "0.00");
                 double moneyUsableNum = NumberParser.parseDouble(moneyUsable);
-                double percentLeft = NumberParser.parseDouble(loanItemDetailInfo.getBody().getAccountRemain());
+                double accountRemain = NumberParser.parseDouble(loanItemDetailInfo.getBody().getAccountRemain());
                 double limit = NumberParser.parseDouble(loanItemDetailInfo.getBody().getMostAccount());
                 // Fills in the smallest of usable balance, the product's most amount and its
                 // remaining amount. With 3000, 5000 and 2000 it enters "2000.0". Setting the text
                 // fires afterTextChanged, which clears any chosen bonus.
-                double[] resultBounds = new double[]{moneyUsableNum, limit, percentLeft};
+                double[] resultBounds = new double[]{moneyUsableNum, limit, accountRemain};
                 Arrays.sort(resultBounds);
                 edt.setText("" + resultBounds[0]);
                 edt.setSelection(edt.getText().length());
