@@ -66,7 +66,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 					if ("0".equals(sOldValue))
 						sNewValue = String.valueOf(iKey);
 					else if(iKey==54){
-						sNewValue = sOldValue + String.valueOf("00");
+						sNewValue = sOldValue + "00";
 					}else
 		                sNewValue = sOldValue + String.valueOf(iKey);
 
@@ -113,7 +113,7 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 					if (miMaxLimit > 0 && newValue >= miMaxLimit)
 						return;
 
-					String sNewValue = sOldValue + String.valueOf(".");
+					String sNewValue = sOldValue + ".";
 			        edt.setText(sNewValue);
 			        edt.setSelection(sNewValue.length());
 				}

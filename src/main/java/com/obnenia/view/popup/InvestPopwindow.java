@@ -262,7 +262,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                                     destText = String.valueOf(keyIndex);
                                 } else if (keyIndex == 54) {
                                     destText = orgiText
-                                            + String.valueOf("00");
+                                            + "00";
                                 } else {
                                     destText = orgiText
                                             + String.valueOf(keyIndex);
@@ -298,7 +298,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                                 if (miMaxLimit > 0 && amount >= miMaxLimit) {
                                     return;
                                 } else {
-                                    orgiText += String.valueOf(".");
+                                    orgiText += ".";
                                 }
                                 edt.setText(orgiText);
                                 edt.setSelection(edt.getText().length());
