@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * A row of equal tabs, one per title, bound to a ViewPager: tapping a tab turns to its page, the
  * current tab's text is highlighted and a line under the tabs follows the pager while it scrolls.
- * Reads the ViewPagerIndicator attributes by the same positions as ViewPagerIndicatorZoom.
+ * Reads the same ViewPagerIndicator attributes as ViewPagerIndicatorZoom.
  */
 public class ViewPagerIndicator extends LinearLayout {
     private static final int COLOR_TEXT_NORMAL = 0x77FFFFFF;
@@ -39,11 +39,11 @@ public class ViewPagerIndicator extends LinearLayout {
         setOrientation(HORIZONTAL);
         setWillNotDraw(false);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
-        colorSelected = a.getInt(1, COLOR_TEXT_HIGHLIGHTCOLOR);
-        colorNormal = a.getInt(2, COLOR_TEXT_NORMAL);
-        textSize = a.getInt(3, SIZE_TEXT_DEFAULT);
-        int lineColor = a.getInt(5, 0xFFFFFFFF);
-        lineHeight = a.getInt(6, 10);
+        colorSelected = a.getInt(R.styleable.ViewPagerIndicator_vpi_b_text_color_selected, COLOR_TEXT_HIGHLIGHTCOLOR);
+        colorNormal = a.getInt(R.styleable.ViewPagerIndicator_vpi_c_text_color_normal, COLOR_TEXT_NORMAL);
+        textSize = a.getInt(R.styleable.ViewPagerIndicator_vpi_d_text_size, SIZE_TEXT_DEFAULT);
+        int lineColor = a.getInt(R.styleable.ViewPagerIndicator_vpi_f_line_color, 0xFFFFFFFF);
+        lineHeight = a.getInt(R.styleable.ViewPagerIndicator_vpi_g_line_height, 10);
         a.recycle();
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setColor(lineColor);

@@ -145,22 +145,20 @@ public class ViewPagerIndicatorZoom extends LinearLayout
 		this.context = context;
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
 
-		// Attribute indices 0 to 10 are positions in the ViewPagerIndicator styleable array, so
-		// reordering that array changes which value each read gets.
-		mTabVisibleCount = a.getInt(0, COUNT_DEFAULT_TAB);
+		mTabVisibleCount = a.getInt(R.styleable.ViewPagerIndicator_vpi_a_visible_tab_count, COUNT_DEFAULT_TAB);
 		
-		colorNormal = a.getInt(2, COLOR_TEXT_NORMAL);
-		colorSelected = a.getInt(1, COLOR_TEXT_HIGHLIGHTCOLOR);
-		textUncheckedSize = a.getInt(3, SIZE_TEXT_DEFAULT);
+		colorNormal = a.getInt(R.styleable.ViewPagerIndicator_vpi_c_text_color_normal, COLOR_TEXT_NORMAL);
+		colorSelected = a.getInt(R.styleable.ViewPagerIndicator_vpi_b_text_color_selected, COLOR_TEXT_HIGHLIGHTCOLOR);
+		textUncheckedSize = a.getInt(R.styleable.ViewPagerIndicator_vpi_d_text_size, SIZE_TEXT_DEFAULT);
 		
-		paintType = a.getInt(4, 0);
-		mlineColor = a.getInt(5, 0xFFFFFFFF);
-		mlineHeight = a.getInt(6, 10);
+		paintType = a.getInt(R.styleable.ViewPagerIndicator_vpi_e_paint_type, 0);
+		mlineColor = a.getInt(R.styleable.ViewPagerIndicator_vpi_f_line_color, 0xFFFFFFFF);
+		mlineHeight = a.getInt(R.styleable.ViewPagerIndicator_vpi_g_line_height, 10);
 		
-		t1NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(8, 16));
-		t2NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(10, 16));
-		t1SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(7, 16));
-		t2SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(9, 16));
+		t1NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(R.styleable.ViewPagerIndicator_vpi_i_t1_normal_size, 16));
+		t2NormalSize = PrivacyMasker.pxToSp(context, a.getDimension(R.styleable.ViewPagerIndicator_vpi_k_t2_normal_size, 16));
+		t1SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(R.styleable.ViewPagerIndicator_vpi_h_t1_selected_size, 16));
+		t2SelectedSize = PrivacyMasker.pxToSp(context, a.getDimension(R.styleable.ViewPagerIndicator_vpi_j_t2_selected_size, 16));
 		
 		// Only negative counts fall back to 4; the count later divides the screen width.
 		if (mTabVisibleCount < 0)
