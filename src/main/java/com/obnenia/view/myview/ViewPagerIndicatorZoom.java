@@ -207,22 +207,22 @@ public class ViewPagerIndicatorZoom extends LinearLayout
 	// 容纳标题的布局，上t1下t2
 	private LinearLayout generateView(String t1, String t2){
 		// 通过infalte获取LinearLayout的布局
-		LinearLayout Layout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.zoom_item_view, null));
+		LinearLayout layout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.zoom_item_view, null));
 
 		// The inflated item must hold TextViews at child 0 and 1; highLightTextView and
 		// resetTextView cast those same indices.
-		TextView tv1 = (TextView) (Layout.getChildAt(0));
+		TextView tv1 = (TextView) (layout.getChildAt(0));
 		tv1.setText(t1);//item上半显示的title
-		TextView tv2 = (TextView) (Layout.getChildAt(1));
+		TextView tv2 = (TextView) (layout.getChildAt(1));
 		tv2.setText(t2);//下半
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT); // LinearLayout的参数
 		lp.weight = 0;
 		// Every tab is a fixed share of the screen width (1080 / 4 = 270), so tabs beyond the
 		// visible count lie past the edge and are reached by scroll().
 		lp.width = getScreenWidth() / mTabVisibleCount;//将界面等分
-		Layout.setLayoutParams(lp);
+		layout.setLayoutParams(lp);
 
-		return Layout;
+		return layout;
 	}
 
 	@Override
