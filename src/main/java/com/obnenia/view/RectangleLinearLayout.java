@@ -44,7 +44,7 @@ public class RectangleLinearLayout extends LinearLayout{
 		// Height is width divided by cloumns, using integer division. For example, a width of 300
 		// with cloumns 2 gives a height of 150.
 		heightMeasureSpec = MeasureSpec.makeMeasureSpec(
-				(int) (childHeightSize / cloumns), MeasureSpec.EXACTLY);
+				childHeightSize / cloumns, MeasureSpec.EXACTLY);
 		// Children are measured against the forced EXACTLY size, not against the parent's original
 		// specs.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -26,7 +26,7 @@ public class SquareLinearLayout extends LinearLayout {
 		// Both specs are set to EXACTLY the measured width, so the height always equals the width,
 		// whatever the parent offered.
 		heightMeasureSpec = widthMeasureSpec = MeasureSpec.makeMeasureSpec(
-				(int) (childWidthSize), MeasureSpec.EXACTLY);
+				childWidthSize, MeasureSpec.EXACTLY);
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 }
