@@ -3,7 +3,6 @@ package com.obnenia.view.popup;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +40,6 @@ public class InputPopUpKeyBoard extends PopupWindow implements PopupWindow.OnDis
 		LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rootView =  inflater.inflate(R.layout.investpop, null);
 		this.setContentView(rootView);
-
-		WindowManager wm = (WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
-		DisplayMetrics outMetrics = new DisplayMetrics();
-		wm.getDefaultDisplay().getMetrics(outMetrics);
 
 		initPopwindow();
 		softkey = new SoftKeyBoard(rootView, showPoint, new SoftKeyBoard.ISoftKeyBoardListener()

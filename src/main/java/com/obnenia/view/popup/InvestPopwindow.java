@@ -12,7 +12,6 @@ import android.text.SpannableString;
 import android.text.SpannedString;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,10 +108,6 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
         setContentView(contentView);
         initView();
         initData();
-        WindowManager windowManager = (WindowManager) mActivity
-                .getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         initPopwindow();
         initKeyBoard(this.contentView, showPoint);
         initlistener();
