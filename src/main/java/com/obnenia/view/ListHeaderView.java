@@ -26,12 +26,12 @@ public class ListHeaderView extends LinearLayout {
 	}
 
 	/**
-	 * A defaultId of 0 or less falls back to layout_list_header; both constructors pass 0.
+	 * A layoutId of 0 or less falls back to layout_list_header; both constructors pass 0.
 	 */
 	private void initView(Context mContext, String[] texts, float[] weight,
-			final int defaultId) {
+			final int layoutId) {
 		final ViewGroup view = (ViewGroup) LayoutInflater.from(mContext).inflate(
-				defaultId > 0 ? defaultId : R.layout.layout_list_header, this,
+				layoutId > 0 ? layoutId : R.layout.layout_list_header, this,
 				true);
 		// The first child of the inflated layout must be the container holding the column
 		// TextViews.
