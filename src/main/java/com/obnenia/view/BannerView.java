@@ -73,7 +73,7 @@ public class BannerView extends LinearLayout {
             this.mReference = new WeakReference<>(reference);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             BannerView bannerView = this.mReference.get();
             if (bannerView != null) {
@@ -102,7 +102,7 @@ public class BannerView extends LinearLayout {
             this.bannerView = bannerView;
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageSelected(int position) {
             this.bannerView.currentItem = position;
             if (this.bannerView.dotViewsList != null) {
@@ -119,11 +119,11 @@ public class BannerView extends LinearLayout {
             }
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageScrollStateChanged(int state) {
             // A drag that settles sets isAutoPlay, so reaching idle leaves the page alone. A drag
             // at either end that cannot move goes from dragging to idle with isAutoPlay false, and
@@ -230,21 +230,21 @@ public class BannerView extends LinearLayout {
         }
         HttpClient.post(getContext(), "https://api.finance-app.example/eps/appService/direct.htm", json.toString(), new HttpCallback() {
 
-            @Override // http.HttpCallback
+            @Override
             public void onException(Exception e) {
                 MyToast.toast("获取banner失败");
             }
 
-            @Override // http.HttpCallback
+            @Override
             public void onFinish() {
             }
 
-            @Override // http.HttpCallback
+            @Override
             public void onNetworkError() {
                 MyToast.toast(R.string.htips_network_error);
             }
 
-            @Override // http.HttpCallback
+            @Override
             public void onResponse(String result) {
                 BannerItem item = JSON.parseObject(result, BannerItem.class);
                 // "000000" is the success code; any other code shows the failure toast.
@@ -268,7 +268,7 @@ public class BannerView extends LinearLayout {
         this.isDestroy = true;
     }
 
-    @Override // android.view.ViewGroup, android.view.View
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // Runs on the first layout only. Height is fixed to width / 1.875, so 1080 px wide gives
@@ -322,24 +322,24 @@ public class BannerView extends LinearLayout {
             return this.bannerList.get(position);
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public int getCount() {
             return this.bannerList != null ? this.bannerList.size() : 0;
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public int getItemPosition(Object object) {
             // Pages are built again on every new list, so each shows its own banner and link.
             return POSITION_NONE;
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public boolean isViewFromObject(View view, Object object) {
             // Each page is keyed by its own root view.
             return view.equals(object);
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // instantiateItem can return null, so there may be nothing to remove.
             if (object != null) {
@@ -349,11 +349,11 @@ public class BannerView extends LinearLayout {
             }
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public void finishUpdate(View container) {
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // Returning null adds no view; destroyItem tolerates that.
             if (this.bannerView.isDestroy) {
