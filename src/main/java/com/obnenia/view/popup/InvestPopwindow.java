@@ -250,7 +250,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                         // gives "5", not "05". The key with index 54 appends "00".
                         if (keyIndex < SoftKeyBoard.EKey.EKey_BACKSPACE.ordinal() || keyIndex == 54) {
                             String orgiText = edt.getText().toString();
-                            String destText = "";
+                            String destText;
                             // 内容为空或为"0"时忽略输入的0和00
                             if ((keyIndex != 0 && keyIndex != 54) || (orgiText.length() > 0 && !"0".equals(orgiText))) {
                                 if ("0".equals(orgiText)) {
@@ -328,7 +328,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
         // half-even, so 1000.456 becomes "1000.46".
         miMaxLimit = NumberParser.parseDouble(df.format(new BigDecimal(miMaxLimit)));
         miMinLimit = NumberParser.parseDouble(df.format(new BigDecimal(miMinLimit)));
-        String hint = "";
+        String hint;
         SpannableString s;
         // When the minimum is not below the maximum, only one amount is accepted, so the hint
         // names a single figure instead of a range.
