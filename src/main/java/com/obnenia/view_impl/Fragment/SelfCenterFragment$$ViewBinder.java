@@ -40,35 +40,35 @@ public class SelfCenterFragment$$ViewBinder<T extends SelfCenterFragment> implem
 
     view = finder.findRequiredView(source, R.id.selfcenter_myborrow_lay, "field 'selfcenterMyborrowLay' and method 'onClick'");
     target.selfcenterMyborrowLay = finder.castView(view, R.id.selfcenter_myborrow_lay, "field 'selfcenterMyborrowLay'");
-    view.setOnClickListener(new SelfCenterClickListener52(this,target));
+    view.setOnClickListener(new SelfCenterMyLoanClickListener(this,target));
 
     view = finder.findRequiredView(source, R.id.account_setting_realname_text, "field 'accountSettingRealnameText' and method 'onClick'");
     target.accountSettingRealnameText = finder.castView(view, R.id.account_setting_realname_text, "field 'accountSettingRealnameText'");
-    view.setOnClickListener(new SelfCenterClickListener1(this,target));
+    view.setOnClickListener(new SelfCenterRealNameClickListener(this,target));
 
     view = finder.findRequiredView(source, R.id.account_setting_bankcard_text, "field 'accountSettingBankcardText' and method 'onClick'");
     target.accountSettingBankcardText = finder.castView(view, R.id.account_setting_bankcard_text, "field 'accountSettingBankcardText'");
-    view.setOnClickListener(new SelfCenterClickListener2(this,target));
+    view.setOnClickListener(new SelfCenterBankCardClickListener(this,target));
 
     view = finder.findRequiredView(source, R.id.money_show, "field 'money_show_view' and method 'onClick'");
     target.money_show_view = finder.castView(view, R.id.money_show, "field 'money_show_view'");
-    view.setOnClickListener(new SelfCenterClickListener3(this,target));
+    view.setOnClickListener(new SelfCenterMoneyShowClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.selfcenter_mybonus_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener4(this,target));
+    ((View) finder.findRequiredView(source, R.id.selfcenter_mybonus_lay, "method 'onClick'")).setOnClickListener(new SelfCenterMyBonusClickListener(this,target));
 
     ((View) finder.findRequiredView(source, R.id.selfcenter_mydebt_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.logout_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener5(this,target));
+    ((View) finder.findRequiredView(source, R.id.logout_lay, "method 'onClick'")).setOnClickListener(new SelfCenterLogoutClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.set_logpwd, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener6(this,target));
+    ((View) finder.findRequiredView(source, R.id.set_logpwd, "method 'onClick'")).setOnClickListener(new SelfCenterSetPwdClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.selfcenter_myscore_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener7(this,target));
+    ((View) finder.findRequiredView(source, R.id.selfcenter_myscore_lay, "method 'onClick'")).setOnClickListener(new SelfCenterMyScoreClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.selfcenter_invite_lay, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener22(this,target));
+    ((View) finder.findRequiredView(source, R.id.selfcenter_invite_lay, "method 'onClick'")).setOnClickListener(new SelfCenterInviteClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.selfcenter_recharge, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener32(this,target));
+    ((View) finder.findRequiredView(source, R.id.selfcenter_recharge, "method 'onClick'")).setOnClickListener(new SelfCenterRechargeClickListener(this,target));
 
-    ((View) finder.findRequiredView(source, R.id.selfcenter_withdraw, "method 'onClick'")).setOnClickListener(new SelfCenterClickListener42(this,target));
+    ((View) finder.findRequiredView(source, R.id.selfcenter_withdraw, "method 'onClick'")).setOnClickListener(new SelfCenterWithdrawClickListener(this,target));
 
   }
 

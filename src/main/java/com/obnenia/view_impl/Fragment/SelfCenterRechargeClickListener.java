@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelfCenterClickListener22 extends DebouncingOnClickListener {
+class SelfCenterRechargeClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder binder;
     final SelfCenterFragment fragment;
 
-    SelfCenterClickListener22(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+    SelfCenterRechargeClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks that arrive before the previous debounced click is handled are dropped. The rest are
  * handed to SelfCenterFragment.onClick with the view.
  */
-class SelfCenterClickListener6 extends DebouncingOnClickListener {
+class SelfCenterSetPwdClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener6(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
+    SelfCenterSetPwdClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debounced base drops a click that arrives before the previous one is handled. Surviving
  * clicks go straight to SelfCenterFragment.onClick with that view.
  */
-class SelfCenterClickListener4 extends DebouncingOnClickListener {
+class SelfCenterMyBonusClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener4(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
+    SelfCenterMyBonusClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=fragment;
     }

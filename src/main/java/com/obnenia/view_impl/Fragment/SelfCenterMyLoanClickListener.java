@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelfCenterClickListener42 extends DebouncingOnClickListener {
+class SelfCenterMyLoanClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder binder;
     final SelfCenterFragment fragment;
 
-    SelfCenterClickListener42(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+    SelfCenterMyLoanClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debounced base class drops a click that arrives before the last one is handled. Accepted
  * clicks reach SelfCenterFragment.onClick with the clicked view.
  */
-class SelfCenterClickListener2 extends DebouncingOnClickListener {
+class SelfCenterBankCardClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener2(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
+    SelfCenterBankCardClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=selfCenterFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops a click that arrives while an earlier click is still pending.
- * Accepted clicks are forwarded to SelfCenterFragment.onClick unchanged.
+ * ButterKnife's DebouncingOnClickListener drops a click that arrives before the previous one is
+ * handled. Accepted clicks go to SelfCenterFragment.onClick with the view.
  */
-class SelfCenterClickListener3 extends DebouncingOnClickListener {
+class SelfCenterRealNameClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener3(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
+    SelfCenterRealNameClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=selfCenterFragment;
     }

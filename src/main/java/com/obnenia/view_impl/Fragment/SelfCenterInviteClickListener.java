@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelfCenterClickListener52 extends DebouncingOnClickListener {
+class SelfCenterInviteClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder binder;
     final SelfCenterFragment fragment;
 
-    SelfCenterClickListener52(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+    SelfCenterInviteClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing drops clicks that arrive before the earlier one is handled. Whatever
  * passes is sent to SelfCenterFragment.onClick with its view.
  */
-class SelfCenterClickListener5 extends DebouncingOnClickListener {
+class SelfCenterLogoutClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener5(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
+    SelfCenterLogoutClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=fragment;
     }

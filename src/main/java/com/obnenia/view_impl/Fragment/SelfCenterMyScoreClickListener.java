@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The DebouncingOnClickListener base drops a click that arrives while one is still pending. Any
  * other click is passed to SelfCenterFragment.onClick.
  */
-class SelfCenterClickListener7 extends DebouncingOnClickListener {
+class SelfCenterMyScoreClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener7(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
+    SelfCenterMyScoreClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife's DebouncingOnClickListener drops a click that arrives before the previous one is
- * handled. Accepted clicks go to SelfCenterFragment.onClick with the view.
+ * DebouncingOnClickListener drops a click that arrives while an earlier click is still pending.
+ * Accepted clicks are forwarded to SelfCenterFragment.onClick unchanged.
  */
-class SelfCenterClickListener1 extends DebouncingOnClickListener {
+class SelfCenterMoneyShowClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder BINDER;
     final SelfCenterFragment FRAGMENT;
 
-    SelfCenterClickListener1(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
+    SelfCenterMoneyShowClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
         BINDER=self_center_fragment_view_binder;
         FRAGMENT=selfCenterFragment;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelfCenterClickListener32 extends DebouncingOnClickListener {
+class SelfCenterWithdrawClickListener extends DebouncingOnClickListener {
     final SelfCenterFragment$$ViewBinder binder;
     final SelfCenterFragment fragment;
 
-    SelfCenterClickListener32(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+    SelfCenterWithdrawClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }
