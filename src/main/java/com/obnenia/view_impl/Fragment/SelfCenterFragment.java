@@ -240,7 +240,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                         // cardBindingStatus "1", in that order. Each failed check stops at its own
                         // prompt.
                         if(!"1".equals(status)){    //实名认证“已认证”
-                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterRealNameDialogListener2(this));
+                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterRechargeRealNameDialogListener(this));
                         }else{
                             if (!"1".equals(cardBindingStatus)) {    //绑卡“已绑定”
                                 DialogManager.showAlertDialog(activity, "请先绑定银行卡",new SelfCenterBindBankDialogListener(this));
@@ -278,7 +278,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                     // Withdraw uses the same order of checks as recharge.
                     if ("1".equals(userType)) {
                         if(!"1".equals(status)){    //实名认证“已认证”
-                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterRealNameDialogListener3(this));
+                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterWithdrawRealNameDialogListener(this));
                         }else{
                             if (!"1".equals(cardBindingStatus)) {    //绑卡“已绑定”
                                 DialogManager.showAlertDialog(activity, "请先绑定银行卡");
@@ -317,7 +317,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                 case R.id.account_setting_bankcard_text:
                 	if("1".equals(userType)){
                         if (realNameUnverified) {  //未实名认证，弹框提示
-                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterRealNameDialogListener1(this));
+                            DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterBankCardRealNameDialogListener(this));
                         }else {
                             // bankCardUnbound is set only by showCardLoading. Until that runs, it
                             // keeps its initial true.

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.obnenia.view_layer.view_impl.activity.RealNameActivity;
 import util.ClickUtil;
 
-class SelfCenterRealNameDialogListener2 implements DialogInterface.OnClickListener {
-    final SelfCenterFragment F;
+class SelfCenterRechargeRealNameDialogListener implements DialogInterface.OnClickListener {
+    final SelfCenterFragment fragment;
 
-    SelfCenterRealNameDialogListener2(SelfCenterFragment f) {
-        F=f;
+    SelfCenterRechargeRealNameDialogListener(SelfCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener2 implements DialogInterface.OnClickListen
         // The button index which is not checked, so any dialog button leads to RealNameActivity.
         // Calls that isFastClick(100L) flags are skipped.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getRouter().startActivity(RealNameActivity.class);
+            fragment.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }

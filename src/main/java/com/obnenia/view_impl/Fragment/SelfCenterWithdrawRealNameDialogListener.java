@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.obnenia.view_layer.view_impl.activity.RealNameActivity;
 import util.ClickUtil;
 
-class SelfCenterRealNameDialogListener3 implements DialogInterface.OnClickListener {
-    final SelfCenterFragment F;
+class SelfCenterWithdrawRealNameDialogListener implements DialogInterface.OnClickListener {
+    final SelfCenterFragment fragment;
 
-    SelfCenterRealNameDialogListener3(SelfCenterFragment f) {
-        F=f;
+    SelfCenterWithdrawRealNameDialogListener(SelfCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener3 implements DialogInterface.OnClickListen
         // The dialog button is not distinguished, so every button opens RealNameActivity. Taps
         // that the 100L isFastClick check flags are ignored.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getRouter().startActivity(RealNameActivity.class);
+            fragment.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }

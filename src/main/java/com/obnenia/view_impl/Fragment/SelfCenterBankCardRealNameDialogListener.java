@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.obnenia.view_layer.view_impl.activity.RealNameActivity;
 import util.ClickUtil;
 
-class SelfCenterRealNameDialogListener1 implements DialogInterface.OnClickListener {
-    final SelfCenterFragment F;
+class SelfCenterBankCardRealNameDialogListener implements DialogInterface.OnClickListener {
+    final SelfCenterFragment fragment;
 
-    SelfCenterRealNameDialogListener1(SelfCenterFragment f) {
-        F=f;
+    SelfCenterBankCardRealNameDialogListener(SelfCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,7 +17,7 @@ class SelfCenterRealNameDialogListener1 implements DialogInterface.OnClickListen
         // Every button of this dialog opens RealNameActivity, since which is ignored. Taps that
         // isFastClick flags with the 100L argument are dropped.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getRouter().startActivity(RealNameActivity.class);
+            fragment.getRouter().startActivity(RealNameActivity.class);
         }
     }
 }
