@@ -6,15 +6,15 @@ import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextDualString3Callback;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.model.entity.LoginEntity;
-import com.obnenia.ui.view.PayResultView;
+import com.obnenia.ui.view.LoginView;
 import util.SharedPrefsHelper;
 
 public class LoginPresenter implements ContextDualString3Callback {
 
     private RedPaperApi remoteApi;
-    PayResultView view;
+    LoginView view;
 
-    public LoginPresenter(PayResultView view) {
+    public LoginPresenter(LoginView view) {
         this.view = view;
         this.remoteApi = new RequestOwner();
     }

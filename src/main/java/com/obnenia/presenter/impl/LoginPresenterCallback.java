@@ -17,7 +17,7 @@ class LoginPresenterCallback implements PCallBack {
 
     @Override
     public void onFailed(String message) {
-        presenter.view.showPayError(message);
+        presenter.view.showLoginError(message);
     }
 
     @Override
@@ -31,10 +31,10 @@ class LoginPresenterCallback implements PCallBack {
         String respCode = result.getRespHead().getRespCode();
         if ("000000".equals(respCode)){
             presenter.saveLoginInfo(result,context);
-            presenter.view.onPayComplete();
+            presenter.view.onLoginSuccess();
         } else {
             String respMsg = result.getRespHead().getRespMsg();
-            presenter.view.showPayError(respMsg);
+            presenter.view.showLoginError(respMsg);
         }
     }
 }

@@ -15,17 +15,17 @@ import butterknife.OnClick;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.obnenia.callback.ContextDualString3Callback;
 import com.obnenia.presenter.impl.LoginPresenter;
-import com.obnenia.ui.view.PayResultView;
+import com.obnenia.ui.view.LoginView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.wenbao.R;
 import util.SharedPrefsHelper;
 
 /**
- * Login screen. The presenter reports back through PayResultView: showPayError on failure and
- * onPayComplete on success.
+ * Login screen. The presenter reports back through LoginView: showLoginError on failure and
+ * onLoginSuccess on success.
  */
-public class LoginActivity extends BaseActivity implements PayResultView {
+public class LoginActivity extends BaseActivity implements LoginView {
     @Bind(R.id.title) TitleView title;
     @Bind(R.id.phone) MaterialEditText phone;
     @Bind(R.id.password) MaterialEditText password;
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity implements PayResultView {
     /**
      * The progress dialog opened by login() has to close before the error is shown.
      */
-    @Override public void showPayError(String msg) {
+    @Override public void showLoginError(String msg) {
         dismissProgress();
         showMessage(msg);
     }
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity implements PayResultView {
     /**
      * The keyboard is hidden for both fields before the screen closes.
      */
-    @Override public void onPayComplete() {
+    @Override public void onLoginSuccess() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(password.getWindowToken(), 0);
         imm.hideSoftInputFromWindow(phone.getWindowToken(), 0);
