@@ -23,16 +23,16 @@ class LoginCallBack implements PCallBack {
             // Preferences are written before the view is told, so anything it reads from them is
             // already current.
             presenter.saveLoginInfo(userInfo, context);
-            presenter.view.showNetworkError();
+            presenter.view.onLoginSuccess();
         } else {
-            // Non-success codes and failures both end in showEmptyState; respMsg is never shown.
-            presenter.view.showEmptyState();
+            // Non-success codes and failures both end in onLoginFailed; respMsg is never shown.
+            presenter.view.onLoginFailed();
         }
     }
 
     @Override
     public void onFailed(String message) {
-        presenter.view.showEmptyState();
+        presenter.view.onLoginFailed();
     }
 
     @Override

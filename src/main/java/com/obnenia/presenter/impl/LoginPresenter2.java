@@ -6,7 +6,7 @@ import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.model.entity.LoginEntity;
 import com.obnenia.callback.ContextDualPentaSextCallback;
-import com.obnenia.ui.view.PageStateView;
+import com.obnenia.ui.view.RegisterView;
 
 import util.Md5Digest;
 import util.SharedPrefsHelper;
@@ -18,9 +18,9 @@ import util.SharedPrefsHelper;
 public class LoginPresenter2 implements ContextDualPentaSextCallback {
 
     private RedPaperApi model;
-    PageStateView view;
+    RegisterView view;
 
-    public LoginPresenter2(PageStateView view) {
+    public LoginPresenter2(RegisterView view) {
         this.view = view;
         model = new RequestOwner();
     }

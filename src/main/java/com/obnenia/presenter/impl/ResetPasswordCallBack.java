@@ -20,18 +20,18 @@ class ResetPasswordCallBack implements PCallBack {
         String respMsg = head.getString("respMsg");
 
         if ("000000".equals(respCode)) {
-            presenter.view.hideLoading();
+            presenter.view.onRegisterSuccess();
         } else {
-            // A non-success code calls showLoading and then shows respMsg; success only hides
-            // loading.
-            presenter.view.showLoading();
+            // A non-success code calls onRegisterFailed and then shows respMsg; success only calls
+            // onRegisterSuccess.
+            presenter.view.onRegisterFailed();
             presenter.view.showMessage(respMsg);
         }
     }
 
     @Override
     public void onFailed(String message) {
-        presenter.view.showLoading();
+        presenter.view.onRegisterFailed();
         presenter.view.showMessage(message);
     }
 

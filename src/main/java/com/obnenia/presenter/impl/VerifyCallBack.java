@@ -19,9 +19,9 @@ class VerifyCallBack implements PCallBack {
         String respMsg = head.getString("respMsg");
 
         if ("000000".equals(respCode)) {
-            presenter.view.showRetry();
+            presenter.view.onSmsCodeSent();
         } else if ("EPS006".equals(respCode)) {
-            presenter.view.onRefresh();
+            presenter.view.onSmsCodeRejected();
             presenter.view.showMessage(respMsg);
         } else {
             presenter.view.showMessage(respMsg);

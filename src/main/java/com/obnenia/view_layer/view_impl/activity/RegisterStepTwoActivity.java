@@ -21,7 +21,7 @@ import com.obnenia.presenter.impl.LoginPresenter2;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.MyCountTimer;
-import com.obnenia.ui.view.PageStateView;
+import com.obnenia.ui.view.RegisterView;
 import com.obnenia.wenbao.R;
 
 import java.util.HashMap;
@@ -30,10 +30,10 @@ import util.ClickUtil;
 
 /**
  * Second registration step. It reads the phone number and image-captcha data from the intent,
- * collects the SMS code and password, and reacts to presenter callbacks through the PageStateView
+ * collects the SMS code and password, and reacts to presenter callbacks through the RegisterView
  * methods.
  */
-public class RegisterStepTwoActivity extends BaseActivity implements PageStateView {
+public class RegisterStepTwoActivity extends BaseActivity implements RegisterView {
     private MyCountTimer verifyCodeTimer;
 
     @Bind(R.id.register_edit_verifycode)
@@ -116,12 +116,12 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
 
 
     @Override
-    public void showLoading() {
+    public void onRegisterFailed() {
         dismissProgress();
     }
 
     @Override
-    public void hideLoading() {
+    public void onRegisterSuccess() {
         setPassword();
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         presenter.onClose(this, "5",deviceMap);
@@ -138,14 +138,14 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
     }
 
     @Override
-    public void showEmptyState() {
+    public void onLoginFailed() {
         dismissProgress();
         getRouter().startActivity(LoginActivity.class);
         finish();
     }
 
     @Override
-    public void showNetworkError() {
+    public void onLoginSuccess() {
         getRouter().putExtra("fromRegist", true);
         getRouter().putExtra("mainfragment_id", 3);
         getRouter().startActivity(MainActivity.class);
@@ -190,7 +190,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
     }
 
     @Override
-    public void showRetry() {
+    public void onSmsCodeSent() {
         // Restarts the countdown after each successful send and confirms the number the SMS went
         // to.
         verifyCodeTimer.start();
@@ -198,12 +198,12 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
     }
 
     @Override
-    public void onRefresh() {
+    public void onSmsCodeRejected() {
         finish();
     }
 
     public void doRegister() {
-        // The progress shown here is dismissed by showLoading, showEmptyState or onDestroy.
+        // The progress shown here is dismissed by onRegisterFailed, onLoginFailed or onDestroy.
         showProgress("注册中,请稍等...");
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         presenter.onClose(this,"4",deviceMap);
@@ -231,8 +231,8 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
         imageKey = i.getStringExtra("imageKey");
         vimgString = i.getStringExtra("vimgString");
 
-        // The countdown starts as soon as the screen opens. showRetry starts it again after each
-        // new code request.
+        // The countdown starts as soon as the screen opens. onSmsCodeSent starts it again after
+        // each new code request.
         verifyCodeTimer = new MyCountTimer(getVerifyCodeBtn, R.string.regist_vailde_string, -851960, -6908266); //自定义倒计时控件实例
         verifyCodeTimer.start();//开启倒计时
     }
