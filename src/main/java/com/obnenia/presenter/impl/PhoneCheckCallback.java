@@ -6,7 +6,7 @@ import com.obnenia.view.PCallBack;
 
 /**
  * Reports whether a phone number is registered. Only a success code with "isUsed" other than "0"
- * reaches showNoMore.
+ * reaches onPhoneRegistered.
  */
 class PhoneCheckCallback implements PCallBack {
     final TransferPresenter presenter;
@@ -38,7 +38,7 @@ class PhoneCheckCallback implements PCallBack {
             if ("0".equals(body.getString("isUsed"))) {
                 presenter.view.showMessage("该手机号尚未注册");
             } else {
-                presenter.view.showNoMore();
+                presenter.view.onPhoneRegistered();
             }
         } else {
             presenter.view.showMessage(respMsg);

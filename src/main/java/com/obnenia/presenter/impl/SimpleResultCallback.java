@@ -33,7 +33,7 @@ class SimpleResultCallback implements PCallBack {
         // Putting the constant first keeps a missing "respCode" on the message branch instead of
         // throwing.
         if ("000000".equals(respCode)) {
-            presenter.view.showEmptyState();
+            presenter.view.onSmsCodeSent();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -28,7 +28,7 @@ class TransferCallBack implements PCallBack {
         String respCode = jsonObjectRespHead.getString("respCode");
         String respMsg = jsonObjectRespHead.getString("respMsg");
         if ("000000".equals(respCode)) {
-            presenter.view.hideLoading();
+            presenter.view.onPasswordReset();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.obnenia.callback.ContextMultiCallback;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.ui.view.ListActionView;
+import com.obnenia.ui.view.FindPwdView;
 import util.Md5Digest;
 
 public class TransferPresenter implements ContextMultiCallback {
 
-    ListActionView view;
+    FindPwdView view;
 
     private RedPaperApi service;
 
-    public TransferPresenter(ListActionView view) {
+    public TransferPresenter(FindPwdView view) {
         this.view = view;
         service=new RequestOwner();
     }

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.obnenia.callback.ContextMultiCallback;
 import com.obnenia.presenter.impl.TransferPresenter;
-import com.obnenia.ui.view.ListActionView;
+import com.obnenia.ui.view.FindPwdView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.MyCountTimer;
@@ -33,7 +33,7 @@ import java.security.SecureRandom;
 /**
  * 找回密码页
  */
-public class FindPwdActivity extends BaseActivity implements  View.OnFocusChangeListener, ListActionView {
+public class FindPwdActivity extends BaseActivity implements  View.OnFocusChangeListener, FindPwdView {
     @Bind(R.id.title) TitleView title;
     @Bind(R.id.phone) MaterialEditText phoneView;
     @Bind(R.id.pcode) MaterialEditText pcodeView;
@@ -156,7 +156,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         presenter3.performFull5(this,password,phoneno,vcode,"1","02");
     }
     @Override
-    public void hideLoading() {
+    public void onPasswordReset() {
         showMessage("找回密码成功");
         this.finish();
     }
@@ -180,7 +180,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         }
     }
     @Override
-    public void showEmptyState() {
+    public void onSmsCodeSent() {
         countTimer.start();
     }
     /**
@@ -197,7 +197,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         }
     }
     @Override
-    public void showNoMore() {
+    public void onPhoneRegistered() {
         sendVerifyCode();
     }
     @OnClick({R.id.findpass_verifyimg,R.id.btn_regist,R.id.getVerifyCode})
