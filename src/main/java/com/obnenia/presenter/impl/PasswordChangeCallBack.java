@@ -29,7 +29,7 @@ class PasswordChangeCallBack implements PCallBack {
         String respMsg = jsonObjectRespHead.getString("respMsg");
         if ("000000".equals(respCode)) {
             presenter.view.showMessage("密码修改成功!");
-            presenter.view.hideEmptyState();
+            presenter.view.onPasswordChanged();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.obnenia.callback.ContextDualStringCallback;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.ui.view.EmptyStateView;
+import com.obnenia.ui.view.SetPwdView;
 import util.Md5Digest;
 
 public class PasswordPresenter implements ContextDualStringCallback {
 
-    EmptyStateView view;
+    SetPwdView view;
 
     private RedPaperApi service;
 
-    public PasswordPresenter(EmptyStateView view) {
+    public PasswordPresenter(SetPwdView view) {
         this.view = view;
         service=new RequestOwner();
     }

@@ -10,13 +10,13 @@ import butterknife.OnClick;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.obnenia.callback.ContextDualStringCallback;
 import com.obnenia.presenter.impl.PasswordPresenter;
-import com.obnenia.ui.view.EmptyStateView;
+import com.obnenia.ui.view.SetPwdView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.wenbao.R;
 import util.ClickUtil;
 
-public class SetPwdActivity extends BaseActivity implements EmptyStateView {
+public class SetPwdActivity extends BaseActivity implements SetPwdView {
     private ContextDualStringCallback presenter20;
     @Bind(R.id.title)
     TitleView mTitle;
@@ -88,7 +88,7 @@ public class SetPwdActivity extends BaseActivity implements EmptyStateView {
     }
 
     @Override
-    public void hideEmptyState() {
+    public void onPasswordChanged() {
         // This view callback closes the screen.
         finish();
     }
