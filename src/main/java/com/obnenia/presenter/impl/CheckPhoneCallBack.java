@@ -24,7 +24,7 @@ class CheckPhoneCallBack implements PCallBack {
             // Only the exact string "0" counts as free; any other value, including a missing
             // isUsed, shows the already-registered message.
             if ("0".equals(status)) {
-                presenter.view.onDataChanged();
+                presenter.view.onPhoneAvailable();
             } else {
                 presenter.view.showMessage("手机号已被注册");
             }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextStringPentaCallback;
-import com.obnenia.ui.view.SimpleLoadingView;
+import com.obnenia.ui.view.RegisterPhoneView;
 
 public class PhoneRegisterPresenter implements ContextStringPentaCallback {
 
     private RedPaperApi model;
-    SimpleLoadingView view;
+    RegisterPhoneView view;
 
-    public PhoneRegisterPresenter(SimpleLoadingView view) {
+    public PhoneRegisterPresenter(RegisterPhoneView view) {
         this.view = view;
         model = new RequestOwner();
     }

@@ -18,9 +18,9 @@ class RegisterCallBack implements PCallBack {
         String respCode = head.getString("respCode");
         String respMsg = head.getString("respMsg");
 
-        // On success only the loading state is hidden; no other view call follows.
+        // On success only onSmsCodeSent is called; no other view call follows.
         if ("000000".equals(respCode)) {
-            presenter.view.hideLoading();
+            presenter.view.onSmsCodeSent();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -14,7 +14,7 @@ import com.obnenia.callback.ContextStringPentaCallback;
 import com.obnenia.presenter.impl.PhoneRegisterPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
-import com.obnenia.ui.view.SimpleLoadingView;
+import com.obnenia.ui.view.RegisterPhoneView;
 import com.obnenia.wenbao.R;
 
 import java.util.Random;
@@ -24,7 +24,7 @@ import util.ClickUtil;
 /**
  * 手机注册界面
  */
-public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadingView {
+public class RegisterStepOneActivity extends BaseActivity implements RegisterPhoneView {
     @Bind(R.id.register_edit_phonenum)
     MaterialEditText registerEditPhonenum;
     @Bind(R.id.register_edit_verifyimg)
@@ -86,7 +86,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
     }
 
     @Override
-    public void hideLoading() {
+    public void onSmsCodeSent() {
         String userMobile = registerEditPhonenum.getText().toString();
         getRouter().putExtra("phone", userMobile);
         getRouter().putExtra("imageKey", imageKey);
@@ -106,7 +106,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
     }
 
     @Override
-    public void onDataChanged() {
+    public void onPhoneAvailable() {
         submitRegister();
     }
 
