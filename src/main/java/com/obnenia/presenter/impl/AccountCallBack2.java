@@ -31,7 +31,7 @@ class AccountCallBack2 implements PCallBack {
         String respCode = jsonObjectRespHead.getString("respCode");
         String respMsg = jsonObjectRespHead.getString("respMsg");
         if ("000000".equals(respCode)) {
-            presenter.view.reloadData();
+            presenter.view.onFeedbackSent();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.obnenia.callback.ContextStringCallback2;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.ui.view.RefreshView;
+import com.obnenia.ui.view.FeedbackView;
 
 public class AccountPresenter2 implements ContextStringCallback2 {
 
-    RefreshView view;
+    FeedbackView view;
 
     private RedPaperApi service;
 
-    public AccountPresenter2(RefreshView view) {
+    public AccountPresenter2(FeedbackView view) {
         this.view = view;
         service=new RequestOwner();
     }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.obnenia.callback.ContextStringCallback2;
 import com.obnenia.presenter.impl.AccountPresenter2;
-import com.obnenia.ui.view.RefreshView;
+import com.obnenia.ui.view.FeedbackView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.mydialog.DialogManager;
@@ -17,9 +17,9 @@ import com.obnenia.wenbao.R;
 import util.ClickUtil;
 
 /**
- * Feedback form that submits the typed text and reacts through the RefreshView callbacks.
+ * Feedback form that submits the typed text and reacts through the FeedbackView callbacks.
  */
-public class FeedBackActivity extends BaseActivity implements RefreshView{
+public class FeedBackActivity extends BaseActivity implements FeedbackView{
 
 
     @Bind(R.id.title)
@@ -65,7 +65,7 @@ public class FeedBackActivity extends BaseActivity implements RefreshView{
     }
 
     @Override
-    public void reloadData() {
+    public void onFeedbackSent() {
         DialogManager.showAlertDialog(this, "感谢您的反馈", new FeedBackExitDialogListener(this));
 
     }
