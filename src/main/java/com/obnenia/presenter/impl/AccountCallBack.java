@@ -46,7 +46,7 @@ class AccountCallBack implements PCallBack {
             SharedPrefsHelper.putPreference(context, "cqgLastDayBalance", body.getCqgLastDayBalance());
             SharedPrefsHelper.putPreference(context, "cqgTotalBalance", body.getCqgTotalBalance());
             // The view is notified only after all fifteen keys are written.
-            presenter.view.showSetDefaultSuccess();
+            presenter.view.onBalanceLoaded();
         } else {
             presenter.view.showMessage(respMsg);
         }
@@ -59,8 +59,8 @@ class AccountCallBack implements PCallBack {
 
     @Override
     public void onFinish() {
-        // showCardLoading always runs before finishRefresh when the request ends.
-        presenter.view.showCardLoading();
+        // onBalanceFinished always runs before finishRefresh when the request ends.
+        presenter.view.onBalanceFinished();
         presenter.view.finishRefresh();
     }
 }

@@ -41,7 +41,7 @@ class UserInfoCallBack implements PCallBack {
             SharedPrefsHelper.putPreference(context, "cardIdBase", body.getCardIdBase());
             SharedPrefsHelper.putPreference(context, "creditRating", body.getCreditRating());
             SharedPrefsHelper.putPreference(context, "riskLevel", body.getRiskLevel());
-            presenter.view.showAddCard();
+            presenter.view.onUserInfoLoaded();
         } else {
             presenter.view.showMessage(respMsg);
         }
@@ -54,8 +54,8 @@ class UserInfoCallBack implements PCallBack {
 
     @Override
     public void onFinish() {
-        // showUnbindSuccess is called from onFinish, not from onSuccess.
-        presenter.view.showUnbindSuccess();
+        // onUserInfoFinished is called from onFinish, not from onSuccess.
+        presenter.view.onUserInfoFinished();
     }
 
 }

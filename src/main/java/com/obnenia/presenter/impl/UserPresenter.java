@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.callback.ContextLifecycle3Callback;
-import com.obnenia.ui.view.BankCardView;
+import com.obnenia.ui.view.UserAccountView;
 
 /**
  * Each lifecycle step sends its own request: start loads the profile, pause the balance and stop
@@ -17,9 +17,9 @@ public class UserPresenter implements ContextLifecycle3Callback {
     /**
      * Package-private so the three callbacks can reach it.
      */
-    BankCardView view;
+    UserAccountView view;
 
-    public UserPresenter(BankCardView view) {
+    public UserPresenter(UserAccountView view) {
         this.view = view;
         model = new AccountService();
     }

@@ -19,7 +19,7 @@ import com.obnenia.model.entity.BankCardItem;
 import com.obnenia.callback.ContextLifecycle3Callback;
 import com.obnenia.presenter.impl.UserPresenter;
 import com.obnenia.ui.APP;
-import com.obnenia.ui.view.BankCardView;
+import com.obnenia.ui.view.UserAccountView;
 import com.obnenia.view_layer.view_impl.activity.BindBankActivity;
 import com.obnenia.view_layer.view_impl.activity.MainActivity;
 import com.obnenia.view_layer.view_impl.activity.MyBonusActivity;
@@ -46,9 +46,10 @@ import util.TextFormatUtils;
 
 /**
  * Personal-center screen. It fills balances and identity from cached shared preferences and routes
- * taps to account screens. As a BankCardView it receives the presenter's bank-card callbacks.
+ * taps to account screens. As a UserAccountView it receives the presenter's user-info, balance
+ * and bank-card callbacks.
  */
-public class SelfCenterFragment extends BaseFragment implements BankCardView {
+public class SelfCenterFragment extends BaseFragment implements UserAccountView {
 
     private View rootView;
 
@@ -107,7 +108,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     private FragmentActivity activity;
     private ContextLifecycle3Callback presenter;
     /**
-     * Both flags start true, so taps that arrive before refreshUserInfo or showCardLoading run are
+     * Both flags start true, so taps that arrive before refreshUserInfo or onBalanceFinished run are
      * handled as unverified or unbound.
      */
     private boolean realNameUnverified = true;
@@ -118,14 +119,14 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     private boolean hasRedirectedToRealName = false;
 
     @Override
-    public void showUnbindSuccess() {
+    public void onUserInfoFinished() {
         presenter.pause(getActivity());
     }
 
     @Override
-    public void showSetDefaultSuccess() {
-        // Passes false so that balances the user has hidden stay masked after the default card
-        // changes.
+    public void onBalanceLoaded() {
+        // Passes false so that balances the user has hidden stay masked when the balances
+        // reload.
         updateAssets(false);
     }
 
@@ -319,7 +320,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                         if (realNameUnverified) {  //未实名认证，弹框提示
                             DialogManager.showAlertDialog(activity, "请先实名认证", new SelfCenterBankCardRealNameDialogListener(this));
                         }else {
-                            // bankCardUnbound is set only by showCardLoading. Until that runs, it
+                            // bankCardUnbound is set only by onBalanceFinished. Until that runs, it
                             // keeps its initial true.
                             if (bankCardUnbound) {
                                 pageTracker.onClose(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
@@ -404,8 +405,8 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     }
 
     @Override
-    public void showAddCard() {
-        // An unbound card is reported here by refreshing the user info rather than the card text.
+    public void onUserInfoLoaded() {
+        // Shows the user info just stored; the card text is left to onBalanceFinished.
         refreshUserInfo();
     }
 
@@ -418,7 +419,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     }
 
     @Override
-    public void showCardLoading() {
+    public void onBalanceFinished() {
         // When no card is bound, the label reads "未绑定" and taps may open the bind screen. When a
         // card is bound, the flag clears and the presenter's stop is invoked.
         if (!AppHelper.isCardBound(getActivity())){
