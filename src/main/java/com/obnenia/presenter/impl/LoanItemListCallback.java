@@ -17,12 +17,12 @@ class LoanItemListCallback  implements PCallBack {
     }
 
     /**
-     * Calls showNewsEmpty rather than finishRefresh. The end of this request takes the view's
-     * empty-state path whatever the response code.
+     * Calls onLoanItemsFinished rather than finishRefresh, whatever the response code; the view
+     * then asks for the news list.
      */
     @Override
     public void onFinish() {
-        presenter.view.showNewsEmpty();
+        presenter.view.onLoanItemsFinished();
     }
 
     /**

@@ -4,12 +4,12 @@ import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.model.entity.NewsTypeList;
 
 /**
- * Combines news types and loan items, while showNewsEmpty itself takes no data.
+ * Combines news types and loan items, while onLoanItemsFinished itself takes no data.
  */
 public interface LoanNewsView extends BaseView{
     void showNewsTypes(NewsTypeList newsTypes);
 
     void showLoanItems(LoanItemList items);
 
-    void showNewsEmpty();
+    void onLoanItemsFinished();
 }

@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     }
 
     @Override
-    public void showNewsEmpty() {
+    public void onLoanItemsFinished() {
         // Asks the presenter for news with fixed arguments; the results come back through
         // showNewsTypes.
         presenter.perform(this.getActivity(), "4", "1", "4");
