@@ -28,9 +28,9 @@ class RedPaperOperationCallback implements PCallBack {
         String respCode = respHead.getString("respCode");
         String respMsg = respHead.getString("respMsg");
         if ("000000".equals(respCode)) {
-            presenter.view.showEmptyState();
+            presenter.view.onRedPacketClaimed();
         } else {
-            presenter.view.onRefreshDone();
+            presenter.view.onClaimRefused();
             presenter.view.showMessage(respMsg);
         }
     }

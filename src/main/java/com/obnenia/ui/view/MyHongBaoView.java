@@ -3,10 +3,10 @@ package com.obnenia.ui.view;
 import com.obnenia.model.entity.MyHongBao;
 
 /**
- * onRefreshDone sits beside BaseView.finishRefresh, so implementers must provide both.
+ * onClaimRefused sits beside BaseView.finishRefresh, so implementers must provide both.
  */
 public interface MyHongBaoView extends BaseView{
     void showMyHongBao(MyHongBao hongBao);
-    void showEmptyState();
-    void onRefreshDone();
+    void onRedPacketClaimed();
+    void onClaimRefused();
 }

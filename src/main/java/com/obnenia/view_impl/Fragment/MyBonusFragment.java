@@ -117,7 +117,7 @@ public class MyBonusFragment extends BaseFragment implements MyHongBaoView {
      * A packet was claimed: the list is loaded again from page 1.
      */
     @Override
-    public void showEmptyState() {
+    public void onRedPacketClaimed() {
         page = 1;
         isRefresh = true;
         loadMoreEnabled = true;
@@ -128,7 +128,7 @@ public class MyBonusFragment extends BaseFragment implements MyHongBaoView {
      * A claim was refused: the spinner stops before the message shows.
      */
     @Override
-    public void onRefreshDone() {
+    public void onClaimRefused() {
         finishRefresh();
     }
 
