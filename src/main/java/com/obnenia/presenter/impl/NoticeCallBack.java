@@ -24,7 +24,7 @@ class NoticeCallBack implements PCallBack {
         // A success response with no content key falls through and shows respMsg.
         if ("000000".equals(respCode) && body.containsKey("content")) {
             String content = body.getString("content");
-            presenter.view.showToastMessage(content);
+            presenter.view.showHtmlContent(content);
         } else {
             presenter.view.showMessage( respMsg);
         }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback5;
-import com.obnenia.ui.view.MessageToastView;
+import com.obnenia.ui.view.HtmlContentView;
 
 public class NoticePresenter implements ContextStringCallback5 {
 
     private BankCardApi model;
-    MessageToastView view;
+    HtmlContentView view;
 
-    public NoticePresenter(MessageToastView view) {
+    public NoticePresenter(HtmlContentView view) {
         this.view = view;
         model = new NewsApi();
     }

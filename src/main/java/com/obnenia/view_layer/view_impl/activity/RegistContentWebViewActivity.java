@@ -19,7 +19,7 @@ import com.obnenia.callback.ContextStringCallback5;
 import com.obnenia.presenter.impl.NoticePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
-import com.obnenia.ui.view.MessageToastView;
+import com.obnenia.ui.view.HtmlContentView;
 import com.obnenia.wenbao.R;
 
 import util.TextFormatUtils;
@@ -27,7 +27,7 @@ import util.TextFormatUtils;
 /**
  * 注册协议
  */
-public class RegistContentWebViewActivity extends BaseActivity implements DownloadListener, MessageToastView {
+public class RegistContentWebViewActivity extends BaseActivity implements DownloadListener, HtmlContentView {
     @Bind(R.id.title)
     TitleView mTitle;
     @Bind(R.id.progress_bar)
@@ -87,7 +87,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
     }
 
     @Override
-    public void showToastMessage(String s) {
+    public void showHtmlContent(String s) {
         String processedHtml = AppHelper.wrapHtmlBody(s);
         webview.loadDataWithBaseURL(null, processedHtml, "text/html", "utf-8", null);
     }
