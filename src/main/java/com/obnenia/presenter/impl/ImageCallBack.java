@@ -22,7 +22,7 @@ class ImageCallBack implements PCallBack {
             String detailImgUrl = JSON.parseObject(response).getJSONObject("body").getString("imgUrl");
             // Wraps the URL in an img tag: imgUrl "a.png" gives <img src="a.png" />.
             String toastContent = "<img src=\"" + detailImgUrl + "\" />";
-            presenter.view.showToast(toastContent);
+            presenter.view.showImageHtml(toastContent);
         } else {
             String respMsg = head.getString("respMsg");
             presenter.view.showMessage( respMsg);

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback4;
-import com.obnenia.ui.view.ToastView;
+import com.obnenia.ui.view.ImageHtmlView;
 
 public class ImagePresenter implements ContextStringCallback4 {
 
     private BankCardApi model;
-    ToastView view;
+    ImageHtmlView view;
 
-    public ImagePresenter(ToastView view) {
+    public ImagePresenter(ImageHtmlView view) {
         this.view = view;
         model = new NewsApi();
     }
@@ -20,7 +20,7 @@ public class ImagePresenter implements ContextStringCallback4 {
     @Override
     public void perform(Context context, String cardNo) {
         // cardNo is passed unchanged; ImageCallBack turns the returned imgUrl into markup for
-        // showToast.
+        // showImageHtml.
         model.loadCardDetail(context, cardNo, new ImageCallBack(this));
     }
 }

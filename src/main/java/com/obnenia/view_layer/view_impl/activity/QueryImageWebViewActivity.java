@@ -20,14 +20,14 @@ import com.obnenia.callback.ContextStringCallback4;
 import com.obnenia.presenter.impl.ImagePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
-import com.obnenia.ui.view.ToastView;
+import com.obnenia.ui.view.ImageHtmlView;
 import com.obnenia.wenbao.R;
 
 import java.util.Map;
 
 import util.TextFormatUtils;
 
-public class QueryImageWebViewActivity extends BaseActivity implements DownloadListener, ToastView {
+public class QueryImageWebViewActivity extends BaseActivity implements DownloadListener, ImageHtmlView {
     @Bind(R.id.webview)
     WebView webview;
 
@@ -117,7 +117,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     }
 
     @Override
-    public void showToast(String html) {
+    public void showImageHtml(String html) {
         String htmlBody = AppHelper.wrapHtmlBody(html);
         webview.loadDataWithBaseURL(null, htmlBody, "text/html", "utf-8", null);
     }
