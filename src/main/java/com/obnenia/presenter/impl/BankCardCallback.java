@@ -28,7 +28,7 @@ class BankCardCallback implements PCallBack {
         String respCode = respHead.getString("respCode");
         String respMsg = respHead.getString("respMsg");
         if ("000000".equals(respCode)) {
-            presenter.view.showJsonResult(result.getJSONObject("body"));
+            presenter.view.showVersionInfo(result.getJSONObject("body"));
         } else {
             presenter.view.showMessage(respMsg);
         }

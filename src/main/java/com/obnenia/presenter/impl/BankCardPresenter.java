@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextOnlyCallback2;
 import com.obnenia.data.contract.BankCardApi;
-import com.obnenia.ui.view.JsonResultView;
+import com.obnenia.ui.view.VersionCheckView;
 
 public class BankCardPresenter implements ContextOnlyCallback2 {
 
-    JsonResultView view;
+    VersionCheckView view;
     private BankCardApi remoteApi;
 
-    public BankCardPresenter(JsonResultView view) {
+    public BankCardPresenter(VersionCheckView view) {
         this.view = view;
         this.remoteApi = new NewsApi();
     }

@@ -22,7 +22,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.presenter.impl.BankCardPresenter;
 import com.obnenia.presenter.impl.SubmitPresenter;
 import com.obnenia.ui.APP;
-import com.obnenia.ui.view.JsonResultView;
+import com.obnenia.ui.view.VersionCheckView;
 import com.obnenia.view.FragmentIndicator;
 import com.obnenia.view.FragmentIndicator.FragmentIndicatorInterface;
 import com.obnenia.view.mydialog.DialogManager;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * Hosts four tab fragments switched by hide and show. It also checks for updates, reports device
  * stats and exits on a double back press.
  */
-public class MainActivity extends FragmentActivity implements JsonResultView, FragmentIndicator.FragmentIndicatorInterface {
+public class MainActivity extends FragmentActivity implements VersionCheckView, FragmentIndicator.FragmentIndicatorInterface {
 
     private FragmentIndicator indicator;
 
@@ -109,7 +109,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
 
     // Offers an update when the server reports a version other than the installed one
     @Override
-    public void showJsonResult(JSONObject result) {
+    public void showVersionInfo(JSONObject result) {
         latestVersion = result.getString("resource");
         if (!getVersionName().equals(latestVersion)) {
             isNeed = result.getString("isNeed");

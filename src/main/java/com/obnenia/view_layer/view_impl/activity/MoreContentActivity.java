@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.callback.ContextOnlyCallback2;
 import com.obnenia.presenter.impl.BankCardPresenter;
-import com.obnenia.ui.view.JsonResultView;
+import com.obnenia.ui.view.VersionCheckView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.mydialog.DialogManager;
@@ -29,7 +29,7 @@ import util.ClickUtil;
  * "More" screen. It shows the installed version, checks for updates on demand and links to help,
  * contact, feedback and news.
  */
-public class MoreContentActivity extends BaseActivity implements JsonResultView {
+public class MoreContentActivity extends BaseActivity implements VersionCheckView {
     @Bind(R.id.title) TitleView title;
     @Bind(R.id.version_text) TextView versionText;
     private String currentVersion, isNeed;
@@ -39,7 +39,7 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
      * Unlike MainActivity, this also tells the user when the versions already match.
      * currentVersion is set in loadData.
      */
-    @Override public void showJsonResult(JSONObject result) {
+    @Override public void showVersionInfo(JSONObject result) {
         String latestVersion = result.getString("resource");
         if (!currentVersion.equals(latestVersion)) {
             isNeed = result.getString("isNeed");
