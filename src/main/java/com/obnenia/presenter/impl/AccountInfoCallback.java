@@ -34,7 +34,7 @@ class AccountInfoCallback implements PCallBack {
         if ("000000".equals(respCode)){
             UserAccount.BodyEntity user = result.getBody();
             SharedPrefsHelper.putPreference(context, "creditUsed", user.getCreditUsed());
-            presenter.view.hideLoading();
+            presenter.view.onAccountLoaded();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -34,7 +34,7 @@ class CreditCallBack implements PCallBack {
             // "creditUsed" key as returned, so whichever response arrives last sets the stored
             // value.
             SharedPrefsHelper.putPreference(context, "creditUsed", TextFormatUtils.defaultZero(body.getCreditUsed()));
-            presenter.view.hideLoading();
+            presenter.view.onAccountLoaded();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -29,7 +29,7 @@ class ExchangeCallback implements PCallBack {
         String respMsg = respHead.getString("respMsg");
         if ("000000".equals(respCode)){
             presenter.view.showMessage("兑换成功");
-            presenter.view.showEmptyState();
+            presenter.view.onExchangeSuccess();
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -20,7 +20,7 @@ class PointsCallBack implements PCallBack {
         // Success also needs both monthTotal and totalAmount in body. Body is only dereferenced
         // after the code check passes, so an error response may omit it.
         if ("000000".equals(respCode) && body.containsKey("monthTotal") && body.containsKey("totalAmount")) {
-            presenter.view.showJsonPage(body);
+            presenter.view.showPoints(body);
         } else {
             // Every failure here shows one fixed message, never the server's respMsg.
             presenter.view.showMessage("获取积分失败！");

@@ -28,7 +28,7 @@ class PointsCallback implements PCallBack {
         String respCode = respHead.getString("respCode");
         JSONObject body = result.getJSONObject("body");
         if ("000000".equals(respCode) && body.containsKey("monthTotal") && body.containsKey("totalAmount")){
-            presenter.view.showJsonList(body);
+            presenter.view.showPoints(body);
         }else{
             presenter.view.showMessage("获取积分失败！");
         }

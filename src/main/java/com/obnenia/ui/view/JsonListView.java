@@ -3,12 +3,12 @@ package com.obnenia.ui.view;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Like JsonPageView plus showEmptyState, but the two types are not interchangeable.
+ * Like JsonPageView plus onExchangeSuccess, but the two types are not interchangeable.
  */
 public interface JsonListView extends BaseView{
-    void showJsonList(JSONObject response);
+    void showPoints(JSONObject response);
 
-    void hideLoading();
+    void onAccountLoaded();
 
-    void showEmptyState();
+    void onExchangeSuccess();
 }

@@ -3,11 +3,11 @@ package com.obnenia.ui.view;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Delivers a raw fastjson JSONObject per page, and hideLoading is declared here rather than
+ * Delivers the points as a raw fastjson JSONObject; onAccountLoaded is declared here rather than
  * inherited.
  */
 public interface JsonPageView extends BaseView{
-    void showJsonPage(JSONObject response);
+    void showPoints(JSONObject response);
 
-    void hideLoading();
+    void onAccountLoaded();
 }

@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Shows available, monthly and total score. Available comes from shared preferences; month and
- * total come from the presenter's JSON in showJsonPage.
+ * total come from the presenter's JSON in showPoints.
  */
 public class MyScoreActivity extends BaseActivity implements JsonPageView{
 
@@ -44,7 +44,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
 
 
     @Override
-    public void showJsonPage(JSONObject json) {
+    public void showPoints(JSONObject json) {
         // fastjson getString returns null for a missing key, so an absent field leaves the
         // TextView empty.
         myScoreMonth.setText(json.getString("monthTotal"));
@@ -100,7 +100,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
     }
 
     @Override
-    public void hideLoading() {
+    public void onAccountLoaded() {
         // Available score is read from preferences again each time loading ends.
         showCreditUsed();
     }

@@ -50,7 +50,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         // Month score is the text MyScoreActivity displayed. It is null if the screen starts
         // without the "scoreMonth" extra.
         myscoreMonthNum.setText(intent.getStringExtra("scoreMonth"));
-        // Falls back to "0" when nothing is stored, unlike hideLoading, which falls back to "".
+        // Falls back to "0" when nothing is stored, unlike onAccountLoaded, which falls back to "".
         myscoreUsable.setText((String) SharedPrefsHelper.getPreference(this, "creditUsed", "0"));
         cancelExchangeRequest();
         // scoreList is a field, so each call appends the three options again; onCreate calls this
@@ -72,7 +72,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     }
 
     @Override
-    public void showJsonList(JSONObject json) {
+    public void showPoints(JSONObject json) {
         myscoreMonthNum.setText(json.getString("monthTotal"));
         myscoreTotalNum.setText(json.getString("totalAmount"));
     }
@@ -118,7 +118,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     }
 
     @Override
-    public void hideLoading() {
+    public void onAccountLoaded() {
         // With no stored value this leaves the field blank, not "0".
         myscoreUsable.setText((String)SharedPrefsHelper.getPreference(this, "creditUsed",""));
     }
@@ -128,8 +128,8 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     }
 
     @Override
-    public void showEmptyState() {
-        // The empty state stops the prepare request and starts it again.
+    public void onExchangeSuccess() {
+        // After an exchange the points and the account are loaded again.
         cancelExchangeRequest();
         requestExchangeData();
     }
