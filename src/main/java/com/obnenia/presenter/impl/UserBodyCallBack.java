@@ -29,7 +29,7 @@ class UserBodyCallBack implements PCallBack {
         String respMsg = jsonObjectRespHead.getString("respMsg");
         JSONObject result = JSON.parseObject(data).getJSONObject("body");
         if ("000000".equals(respCode)) {
-            presenter.view.showJsonData(result);
+            presenter.view.showInviteCount(result);
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obnenia.callback.ContextOnlyCallback;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.ui.view.JsonDataView;
+import com.obnenia.ui.view.InviteView;
 
 public class UserBodyPresenter implements ContextOnlyCallback {
-    JsonDataView view;
+    InviteView view;
 
     private AccountApi service;
 
-    public UserBodyPresenter(JsonDataView view) {
+    public UserBodyPresenter(InviteView view) {
         this.view = view;
         service=new AccountService();
     }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.callback.ContextOnlyCallback;
 import com.obnenia.presenter.impl.UserBodyPresenter;
-import com.obnenia.ui.view.JsonDataView;
+import com.obnenia.ui.view.InviteView;
 import com.obnenia.view.LogoConfig;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -32,7 +32,7 @@ import util.SharedPrefsHelper;
 /**
  * 邀请朋友:
  */
-public class ShareActivity extends BaseActivity implements JsonDataView {
+public class ShareActivity extends BaseActivity implements InviteView {
 
     @Bind(R.id.title)
     TitleView title;
@@ -85,7 +85,7 @@ public class ShareActivity extends BaseActivity implements JsonDataView {
     }
 
     @Override
-    public void showJsonData(JSONObject jsonObject) {
+    public void showInviteCount(JSONObject jsonObject) {
         String count = jsonObject.getString("count");
         invitedNum.setText(count);
     }
