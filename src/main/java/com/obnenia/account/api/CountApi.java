@@ -3,7 +3,7 @@ package com.obnenia.account.api;
 import android.content.Context;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.data.contract.SignedHttpApi;
+import com.obnenia.data.contract.StatisticsApi;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import network.HttpClient;
 
-public class CountApi implements SignedHttpApi {
+public class CountApi implements StatisticsApi {
     @Override
-    public void postWithParams(Context context, String doType, Map<String, String> keyValues) {
+    public void reportPageCount(Context context, String doType, Map<String, String> keyValues) {
         JSONObject json = new JSONObject();
         JSONObject header = AppHelper.buildRequestHead();
 
@@ -31,11 +31,11 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType3Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new PageCountCallback(this));
     }
 
     @Override
-    public void getWithParams(Context context, String doType, Map<String, String> keyValues) {
+    public void reportEventCount(Context context, String doType, Map<String, String> keyValues) {
         JSONObject json = new JSONObject();
         JSONObject header = AppHelper.buildRequestHead();
 
@@ -52,11 +52,11 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType2Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new EventCountCallback(this));
     }
 
     @Override
-    public void postSigned(Context context, String doType, Map<String, String> keyValues) {
+    public void reportAppCount(Context context, String doType, Map<String, String> keyValues) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -74,6 +74,6 @@ public class CountApi implements SignedHttpApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new CountType1Callback(this));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AppCountCallback(this));
     }
 }

@@ -3,14 +3,14 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.MapCallback;
-import com.obnenia.data.contract.SignedHttpApi;
+import com.obnenia.data.contract.StatisticsApi;
 import com.obnenia.account.api.CountApi;
 
 import java.util.Map;
 
 public class SubmitPresenter implements MapCallback {
 
-    private SignedHttpApi service;
+    private StatisticsApi service;
 
     public SubmitPresenter() {
         service = new CountApi();
@@ -18,16 +18,16 @@ public class SubmitPresenter implements MapCallback {
 
     @Override
     public void onOpen(Context context,String iface,Map<String,String> params) {
-        service.postWithParams(context,iface,params);
+        service.reportPageCount(context,iface,params);
     }
 
     @Override
     public void onClose(Context context,String iface,Map<String,String> params) {
-        service.getWithParams(context,iface,params);
+        service.reportEventCount(context,iface,params);
     }
 
     @Override
     public void onUpdate(Context context,String iface, Map<String,String> params) {
-        service.postSigned(context,iface,params);
+        service.reportAppCount(context,iface,params);
     }
 }

@@ -2,10 +2,10 @@ package com.obnenia.account.api;
 
 import network.HttpCallback;
 
-class CountType2Callback implements HttpCallback {
+class EventCountCallback implements HttpCallback {
     final CountApi api;
 
-    CountType2Callback(CountApi api) {
+    EventCountCallback(CountApi api) {
         this.api = api;
     }
 

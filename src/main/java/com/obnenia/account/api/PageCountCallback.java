@@ -2,10 +2,10 @@ package com.obnenia.account.api;
 
 import network.HttpCallback;
 
-class CountType1Callback implements HttpCallback {
+class PageCountCallback implements HttpCallback {
     final CountApi api;
 
-    CountType1Callback(CountApi api) {
+    PageCountCallback(CountApi api) {
         this.api = api;
     }
 

@@ -2,10 +2,10 @@ package com.obnenia.account.api;
 
 import network.HttpCallback;
 
-class CountType3Callback implements HttpCallback {
+class AppCountCallback implements HttpCallback {
     final CountApi api;
 
-    CountType3Callback(CountApi api) {
+    AppCountCallback(CountApi api) {
         this.api = api;
     }
 
