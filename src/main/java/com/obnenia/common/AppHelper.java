@@ -23,7 +23,7 @@ public final class AppHelper {
     /** 应用版本号 */
     public static String appVersion = "1.0.5";
 
-    public static int requestCounter = 0;
+    public static int sdkVersion = 0;
 
     /** 终端ID */
     public static String terminalId = "";

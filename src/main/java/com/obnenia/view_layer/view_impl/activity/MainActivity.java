@@ -145,7 +145,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         int sdkVersion = Integer.parseInt(Build.VERSION.SDK);
         // This has to exist before checkVersion runs below.
         updatePresenter = new BankCardPresenter(this);
-        AppHelper.requestCounter = sdkVersion;
+        AppHelper.sdkVersion = sdkVersion;
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // Until the phone-state permission requested below is granted, terminalId stays as it is.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
