@@ -2,13 +2,14 @@ package util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 
 public class SharedPrefsHelper {
 
     /**
-     * Stores into the private "share_data" file. Strings are run through SecretCoder.encode, so
+     * Stores into the private "share_data" file. Strings are stored Base64-encoded, so
      * they must be read back with getPreference, which decodes them.
      */
     public static void putPreference(Context context, String key, Object object) {
@@ -19,7 +20,7 @@ public class SharedPrefsHelper {
         if (object == null) {
             editor.putString(key, "");
         } else if (object instanceof String) {
-            String valueBase64 = SecretCoder.encode(((String) object).getBytes());
+            String valueBase64 = Base64.encodeToString(((String) object).getBytes(), Base64.NO_WRAP);
             editor.putString(key, valueBase64);
         } else if (object instanceof Integer) {
             editor.putInt(key, (Integer) object);
@@ -47,7 +48,7 @@ public class SharedPrefsHelper {
             String valueBase64 = sp.getString(key, (String) defaultObject);
             if (sp.contains(key)) {
                 try {
-                    object = new String(SecretCoder.decode(valueBase64), "utf-8");
+                    object = new String(Base64.decode(valueBase64, Base64.DEFAULT), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
