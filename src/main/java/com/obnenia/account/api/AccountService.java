@@ -59,7 +59,7 @@ public class AccountService implements AccountApi{
      * 根据标查记录
      */
 	@Override
-	public void loadTransactions(Context context, String tenderId,final PCallBack callback) {
+	public void loadTenderDetail(Context context, String tenderId,final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -86,7 +86,7 @@ public class AccountService implements AccountApi{
 	 * 分页记录
 	 */
 	@Override
-	public void loadRecordsByRange(Context context, String pageNumber, String pageSize, final PCallBack callback) {
+	public void loadRechargeRecords(Context context, String pageNumber, String pageSize, final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -120,7 +120,7 @@ public class AccountService implements AccountApi{
         JSONObject userInfo_header = AppHelper.buildRequestHead();
         JSONObject userInfo_body = new JSONObject();
         try{
-            // A016 is shared with loadPagedRecords. This variant sends no minTender and is
+            // A016 is shared with loadRedPaperListByMinTender. This variant sends no minTender and is
             // answered through RedPaperListCallback.
             userInfo_header.put("functionId", "A016");
             String id = (String) SharedPrefsHelper.getPreference(context,"id","");
@@ -141,7 +141,7 @@ public class AccountService implements AccountApi{
      * 根据不同的红包类型返回红包的查询接口
      */
     @Override
-    public void loadPagedRecords(Context context, String redPaperStatus, String pageNumber, String pageSize,String minTender, final PCallBack callback) {
+    public void loadRedPaperListByMinTender(Context context, String redPaperStatus, String pageNumber, String pageSize,String minTender, final PCallBack callback) {
         JSONObject pObject = new JSONObject();
         JSONObject userInfo_header = AppHelper.buildRequestHead();
         JSONObject userInfo_body = new JSONObject();
@@ -193,7 +193,7 @@ public class AccountService implements AccountApi{
      * 
      */
 	@Override
-	public void loadDetailById(Context context, String repaymentId,final PCallBack callback) {
+	public void loadRepaymentDetail(Context context, String repaymentId,final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -223,7 +223,7 @@ public class AccountService implements AccountApi{
 	 * 投资汇总
 	 */
 	@Override
-	public void loadSummary(Context context, String pageNumber, String pageSize,final PCallBack callback) {
+	public void loadWithdrawRecords(Context context, String pageNumber, String pageSize,final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -253,7 +253,7 @@ public class AccountService implements AccountApi{
 	 * 债权流水
 	 */
 	@Override
-	public void loadGroupedStats(Context context, String cdFlag,String pageNumber,String pageSize,final PCallBack callback) {
+	public void loadPointRecords(Context context, String cdFlag,String pageNumber,String pageSize,final PCallBack callback) {
 
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
@@ -284,7 +284,7 @@ public class AccountService implements AccountApi{
 	 * 可用取现额度
 	 */
 	@Override
-	public void loadLimit(Context context,final PCallBack callback) {
+	public void loadBankCardInfo(Context context,final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -313,12 +313,12 @@ public class AccountService implements AccountApi{
 	 * 
 	 */
 	@Override
-    public void loadByKey(Context context, String tenderId, final PCallBack callback) {
+    public void loadContractDetail(Context context, String tenderId, final PCallBack callback) {
         JSONObject pObject = new JSONObject();
         JSONObject userInfo_header = AppHelper.buildRequestHead();
         JSONObject userInfo_body = new JSONObject();
         try{
-            // A039 uses the same body shape as loadTransactions, keyed by tenderId, but a
+            // A039 uses the same body shape as loadTenderDetail, keyed by tenderId, but a
             // different functionId and callback.
             userInfo_header.put("functionId", "A039");
             String id = (String) SharedPrefsHelper.getPreference(context,"id","");
@@ -338,7 +338,7 @@ public class AccountService implements AccountApi{
 	 * 转让列表
 	 */
 	@Override
-	public void saveRecord(Context context, String transferStatus, String pageNumber,String pageSize, final PCallBack callback) {
+	public void loadTransferList(Context context, String transferStatus, String pageNumber,String pageSize, final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -398,7 +398,7 @@ public class AccountService implements AccountApi{
 	 * 查询提现记录
 	 */
 	@Override
-	public void loadRecordById(Context context, String money, final PCallBack callback) {
+	public void loadFreeWithdrawInfo(Context context, String money, final PCallBack callback) {
 
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
@@ -427,7 +427,7 @@ public class AccountService implements AccountApi{
 	 * 根据债权状态查询(投资中，回款中，已回款，转让中，已转让)
 	 */
 	@Override
-	public void updateStatus(Context context, String tenderStatus, String pageNumber, String pageSize,final PCallBack callback) {
+	public void loadTenderList(Context context, String tenderStatus, String pageNumber, String pageSize,final PCallBack callback) {
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();
 		JSONObject userInfo_body = new JSONObject();
@@ -458,7 +458,7 @@ public class AccountService implements AccountApi{
 	 * 
 	 */
 	@Override
-	public void loadSettings(Context context,final PCallBack callback) {
+	public void loadInviteCount(Context context,final PCallBack callback) {
 
 		JSONObject pObject = new JSONObject();
 		JSONObject userInfo_header = AppHelper.buildRequestHead();

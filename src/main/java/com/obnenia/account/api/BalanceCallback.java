@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadLimit. Exceptions reach onFailed with an empty message, onFinish is forwarded, and
+ * Serves loadBankCardInfo. Exceptions reach onFailed with an empty message, onFinish is forwarded, and
  * network errors are not passed on.
  */
 class BalanceCallback implements HttpCallback{

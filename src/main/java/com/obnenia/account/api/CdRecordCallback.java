@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadGroupedStats. It forwards the response and onFinish, maps exceptions to a fixed
+ * Serves loadPointRecords. It forwards the response and onFinish, maps exceptions to a fixed
  * message, and drops network errors.
  */
 class CdRecordCallback implements HttpCallback{

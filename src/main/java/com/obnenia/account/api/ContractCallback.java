@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadByKey. It forwards neither onFinish nor network errors; the caller gets only
+ * Serves loadContractDetail. It forwards neither onFinish nor network errors; the caller gets only
  * onSuccess or onFailed.
  */
 class ContractCallback implements HttpCallback{

@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadSettings. It forwards the response and onFinish, turns exceptions into a fixed
+ * Serves loadInviteCount. It forwards the response and onFinish, turns exceptions into a fixed
  * message, and ignores network errors.
  */
 class InviteCountCallback implements HttpCallback{

@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadRecordsByRange. It forwards the response and onFinish, maps exceptions to a fixed
+ * Serves loadRechargeRecords. It forwards the response and onFinish, maps exceptions to a fixed
  * message, and drops network errors.
  */
 class PagedRecordCallback implements HttpCallback{

@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadDetailById. It forwards neither onFinish nor network errors; the caller gets only
+ * Serves loadRepaymentDetail. It forwards neither onFinish nor network errors; the caller gets only
  * onSuccess or onFailed.
  */
 class RepaymentCallback implements HttpCallback{

@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves updateStatus. The response goes through as raw text, onFinish is forwarded, and network
+ * Serves loadTenderList. The response goes through as raw text, onFinish is forwarded, and network
  * errors are not passed on.
  */
 class TenderListCallback implements HttpCallback{

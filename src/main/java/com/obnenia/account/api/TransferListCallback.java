@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves saveRecord. It forwards the response and onFinish, maps exceptions to a fixed message,
+ * Serves loadTransferList. It forwards the response and onFinish, maps exceptions to a fixed message,
  * and drops network errors.
  */
 class TransferListCallback implements HttpCallback{

@@ -5,7 +5,7 @@ import com.obnenia.view.PCallBack;
 import http.HttpCallback;
 
 /**
- * Serves loadRecordById. It forwards neither onFinish nor network errors; the caller gets only
+ * Serves loadFreeWithdrawInfo. It forwards neither onFinish nor network errors; the caller gets only
  * onSuccess or onFailed.
  */
 class WithdrawCallback implements HttpCallback{

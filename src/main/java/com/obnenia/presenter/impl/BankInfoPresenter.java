@@ -20,16 +20,16 @@ public class BankInfoPresenter implements ContextLifecycleCallback {
 
     @Override
     public void start(Context context) {
-        service.loadLimit(context,new BankInfoCallBack(this));
+        service.loadBankCardInfo(context,new BankInfoCallBack(this));
     }
 
     @Override
     public void startWith(Context context,String agree) {
-        service.loadRecordById(context,agree,new FreeWithdrawInfoCallBack(this));
+        service.loadFreeWithdrawInfo(context,agree,new FreeWithdrawInfoCallBack(this));
     }
 
     @Override
     public void stop(Context context) {
-        service.loadRecordById(context,"",new FreeWithdrawCallBack(this));
+        service.loadFreeWithdrawInfo(context,"",new FreeWithdrawCallBack(this));
     }
 }

@@ -20,6 +20,6 @@ public class InvestPresenter implements ContextTripleStringCallback {
 
     @Override
     public void perform(Context context,String agree,String confirm,String securityCode) {
-        service.updateStatus(context,agree,confirm,securityCode,new InvestCallBack(this));
+        service.loadTenderList(context,agree,confirm,securityCode,new InvestCallBack(this));
     }
 }

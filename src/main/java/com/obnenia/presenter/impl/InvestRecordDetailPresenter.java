@@ -20,6 +20,6 @@ public class InvestRecordDetailPresenter implements ContextStringCallback {
 
     @Override
     public void perform(Context context,String businessId) {
-        service.loadTransactions(context,businessId,new InvestRecordDetailCallBack(this));
+        service.loadTenderDetail(context,businessId,new InvestRecordDetailCallBack(this));
     }
 }

@@ -25,6 +25,6 @@ public class MyScorePresenter implements ContextQuadSecondCallback {
 
     @Override
     public void perform(Context context, String pageIndex, String pageSize, String taskNature) {
-        model.loadGroupedStats(context, pageIndex, pageSize, taskNature, new MyScoreCallBack(this));
+        model.loadPointRecords(context, pageIndex, pageSize, taskNature, new MyScoreCallBack(this));
     }
 }

@@ -24,6 +24,6 @@ public class RechargeRecordPresenter implements ContextDualStringCallback2 {
     public void perform(Context context, String pageIndex, String pageSize) {
         // Paging values stay strings and are forwarded unchanged; each request gets its own
         // RechargeRecordCallBack.
-        model.loadRecordsByRange(context, pageIndex, pageSize,new RechargeRecordCallBack(this));
+        model.loadRechargeRecords(context, pageIndex, pageSize,new RechargeRecordCallBack(this));
     }
 }

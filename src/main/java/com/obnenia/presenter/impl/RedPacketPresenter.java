@@ -29,6 +29,6 @@ public class RedPacketPresenter implements ContextPentaCallback {
 
     @Override
     public void perform(Context context, String id, String idxloaded, String type, String status) {
-        model.loadPagedRecords(context, id, idxloaded, type, status, new RedPacketListCallback(RedPacketPresenter.this));
+        model.loadRedPaperListByMinTender(context, id, idxloaded, type, status, new RedPacketListCallback(RedPacketPresenter.this));
     }
 }

@@ -20,6 +20,6 @@ public class RepaymentDetailPresenter implements ContextStringAltCallback {
 
     @Override
     public void perform(Context context,String detailId) {
-        service.loadDetailById(context,detailId,new RepaymentDetailCallBack(this));
+        service.loadRepaymentDetail(context,detailId,new RepaymentDetailCallBack(this));
     }
 }

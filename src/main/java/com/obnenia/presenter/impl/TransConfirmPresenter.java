@@ -25,7 +25,7 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
 
     @Override
     public void performSimple(Context context,String loanId) {
-        service.loadByKey(context,loanId,new TransConfirmDetailCallBack(this));
+        service.loadContractDetail(context,loanId,new TransConfirmDetailCallBack(this));
     }
 
     @Override

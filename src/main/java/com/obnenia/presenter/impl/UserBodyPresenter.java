@@ -19,6 +19,6 @@ public class UserBodyPresenter implements ContextOnlyCallback {
 
     @Override
     public void perform(Context context) {
-        service.loadSettings(context,new UserBodyCallBack(this));
+        service.loadInviteCount(context,new UserBodyCallBack(this));
     }
 }

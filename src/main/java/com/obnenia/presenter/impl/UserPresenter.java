@@ -36,6 +36,6 @@ public class UserPresenter implements ContextLifecycle3Callback {
 
     @Override
     public void stop(Context context) {
-        model.loadLimit(context, new BankCardCallBack(this));
+        model.loadBankCardInfo(context, new BankCardCallBack(this));
     }
 }

@@ -24,6 +24,6 @@ public class WithdrawPresenter implements ContextQuad5Callback {
     public void perform(Context context, String taskagyId, String taskagyName, String withDraw) {
         // taskagyId, taskagyName and withDraw are forwarded in the same order; each request gets
         // its own SelfDebtCallBack.
-        model.saveRecord(context, taskagyId, taskagyName, withDraw, new SelfDebtCallBack(this));
+        model.loadTransferList(context, taskagyId, taskagyName, withDraw, new SelfDebtCallBack(this));
     }
 }

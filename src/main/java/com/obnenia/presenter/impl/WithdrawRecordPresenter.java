@@ -20,6 +20,6 @@ public class WithdrawRecordPresenter implements ContextDualString2Callback {
 
     @Override
     public void perform(Context context,String businessId,String pageNumber) {
-        service.loadSummary(context,businessId,pageNumber,new WithdrawRecordCallBack(this));
+        service.loadWithdrawRecords(context,businessId,pageNumber,new WithdrawRecordCallBack(this));
     }
 }
