@@ -13,7 +13,7 @@ import network.HttpClient;
 
 public class NewsApi implements BankCardApi {
     @Override
-    public void loadBankCards(Context context, PCallBack callback) {
+    public void loadVersion(Context context, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -30,7 +30,7 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void bindCard(Context context, String type, PCallBack callback) {
+    public void loadCategoryList(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -47,7 +47,7 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void verifyCard(Context context, String siteId, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadSiteArticles(Context context, String siteId, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -66,7 +66,7 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void unbindCard(Context context, String articleId, PCallBack callback) {
+    public void loadArticle(Context context, String articleId, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -83,7 +83,7 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void loadCardDetail(Context context, String type, PCallBack callback) {
+    public void loadImageUrl(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -100,7 +100,7 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void setDefaultCard(Context context, String type, PCallBack callback) {
+    public void loadProtocol(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();

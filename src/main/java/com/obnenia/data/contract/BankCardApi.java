@@ -5,10 +5,10 @@ import android.content.Context;
 import com.obnenia.view.PCallBack;
 
 public interface BankCardApi {
-    void loadBankCards(Context context, final PCallBack callBack);
-    void bindCard(Context context, String param, final PCallBack callBack);
-    void verifyCard(Context context, String param1, String param2, String param3, final PCallBack callBack);
-    void unbindCard(Context context, String param, final PCallBack callBack);
-    void loadCardDetail(Context context, String param, final PCallBack callBack);
-    void setDefaultCard(Context context, String param, final PCallBack callBack);
+    void loadVersion(Context context, final PCallBack callBack);
+    void loadCategoryList(Context context, String type, final PCallBack callBack);
+    void loadSiteArticles(Context context, String siteId, String pageNumber, String pageSize, final PCallBack callBack);
+    void loadArticle(Context context, String articleId, final PCallBack callBack);
+    void loadImageUrl(Context context, String type, final PCallBack callBack);
+    void loadProtocol(Context context, String type, final PCallBack callBack);
 }

@@ -19,6 +19,6 @@ public class BankCardPresenter implements ContextOnlyCallback2 {
 
     @Override
     public void perform(Context context) {
-        remoteApi.loadBankCards(context,new BankCardCallback(this));
+        remoteApi.loadVersion(context,new BankCardCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.ui.view.HelpCenterView;
 
 /**
- * Fetches help-center data through NewsApi's bindCard, passing mbid on unchanged.
+ * Fetches help-center data through NewsApi's loadCategoryList, passing mbid on unchanged.
  * HelpCenterCallback receives the reply.
  */
 public class HelpCenterPresenter implements ContextStringEventCallback {
@@ -23,6 +23,6 @@ public class HelpCenterPresenter implements ContextStringEventCallback {
 
     @Override
     public void perform(Context context, String mbid) {
-        model.bindCard(context, mbid, new HelpCenterCallback(HelpCenterPresenter.this));
+        model.loadCategoryList(context, mbid, new HelpCenterCallback(HelpCenterPresenter.this));
     }
 }

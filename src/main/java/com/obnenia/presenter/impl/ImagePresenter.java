@@ -21,6 +21,6 @@ public class ImagePresenter implements ContextStringCallback4 {
     public void perform(Context context, String cardNo) {
         // cardNo is passed unchanged; ImageCallBack turns the returned imgUrl into markup for
         // showToast.
-        model.loadCardDetail(context, cardNo, new ImageCallBack(this));
+        model.loadImageUrl(context, cardNo, new ImageCallBack(this));
     }
 }

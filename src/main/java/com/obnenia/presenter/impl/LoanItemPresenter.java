@@ -34,8 +34,8 @@ public class LoanItemPresenter implements ContextQuadOptCallback {
 
     @Override
     public void perform(Context context, String id, String ids,String size) {
-        // Passes id and ids to verifyCard in the same order perform receives them.
-        secondModel.verifyCard(context, id, ids,size, new NewsTypeListCallback(LoanItemPresenter.this));
+        // Passes id and ids to loadSiteArticles in the same order perform receives them.
+        secondModel.loadSiteArticles(context, id, ids,size, new NewsTypeListCallback(LoanItemPresenter.this));
 
     }
 

@@ -22,9 +22,9 @@ public class NewsContentPresenter implements ContextStringCallback3 {
 
     @Override
     public void perform(Context context, String newsId) {
-        // newsId is passed straight to model.unbindCard, with a fresh NewsContentCallBack per
+        // newsId is passed straight to model.loadArticle, with a fresh NewsContentCallBack per
         // request.
-        model.unbindCard(context, newsId, new NewsContentCallBack(this));
+        model.loadArticle(context, newsId, new NewsContentCallBack(this));
     }
 
 }

@@ -23,8 +23,8 @@ public class NewsTypePresenter implements ContextQuad4Callback {
 
     @Override
     public void perform(Context context, String pageIndex, String pageSize, String newsCategory) {
-        // pageIndex, pageSize and newsCategory go to model.verifyCard unchanged and in the same
+        // pageIndex, pageSize and newsCategory go to model.loadSiteArticles unchanged and in the same
         // order.
-        model.verifyCard(context, pageIndex, pageSize, newsCategory, new NewsTypeCallBack(this));
+        model.loadSiteArticles(context, pageIndex, pageSize, newsCategory, new NewsTypeCallBack(this));
     }
 }

@@ -18,10 +18,10 @@ public class NewsTypePresenter2 implements ContextQuadCallback {
     }
 
     /**
-     * Passes ids before id to verifyCard, the reverse of their order in perform, then size.
+     * Passes ids before id to loadSiteArticles, the reverse of their order in perform, then size.
      */
     @Override
     public void perform(Context context, String id, String ids,String size) {
-        model.verifyCard(context,ids,id,size, new NewsTypeCallback(NewsTypePresenter2.this));
+        model.loadSiteArticles(context,ids,id,size, new NewsTypeCallback(NewsTypePresenter2.this));
     }
 }

@@ -19,7 +19,7 @@ public class NoticePresenter implements ContextStringCallback5 {
 
     @Override
     public void perform(Context context, String msgId) {
-        // msgId is passed to model.setDefaultCard; NoticeCallBack shows the returned content.
-        model.setDefaultCard(context, msgId, new NoticeCallBack(this));
+        // msgId is passed to model.loadProtocol; NoticeCallBack shows the returned content.
+        model.loadProtocol(context, msgId, new NoticeCallBack(this));
     }
 }
