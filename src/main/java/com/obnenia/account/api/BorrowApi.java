@@ -46,7 +46,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void searchRecords(Context context, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadTransfers(Context context, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -64,7 +64,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void submitRecord(Context context, String borrowId, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadInvestRecords(Context context, String borrowId, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -83,7 +83,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void submitWithCode(Context context, String borrowType, String pageNumber, String pageSize, String qixian, PCallBack callback) {
+    public void loadBorrowsByType(Context context, String borrowType, String pageNumber, String pageSize, String qixian, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -103,7 +103,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void refreshHome(Context context, PCallBack callback) {
+    public void loadBorrowTypes(Context context, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -119,7 +119,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void loadByMobile(Context context, String id, PCallBack callback) {
+    public void loadTransferDetail(Context context, String id, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -136,7 +136,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void updateRecord(Context context, String id, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadTransferRecords(Context context, String id, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         JSONObject header = AppHelper.buildRequestHead();
 
@@ -155,7 +155,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void deleteRecord(Context context, String publishDate, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadBorrowsByPublishDate(Context context, String publishDate, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();

@@ -6,12 +6,12 @@ import com.obnenia.view.PCallBack;
 
 public interface CreditApi {
     void loadHomeData(Context context, final PCallBack callBack);
-    void loadDetail(Context context, String param, final PCallBack callBack);
-    void searchRecords(Context context, String param1, String param2, final PCallBack callBack);
-    void submitRecord(Context context, String param1, String param2, String param3, final PCallBack callBack);
-    void submitWithCode(Context context, String param1, String param2, String param3, String param4, final PCallBack callBack);
-    void refreshHome(Context context, final PCallBack callBack);
-    void loadByMobile(Context context, String param, final PCallBack callBack);
-    void updateRecord(Context context, String param1, String param2, String param3, final PCallBack callBack);
-    void deleteRecord(Context context, String param1, String param2, String param3, final PCallBack callBack);
+    void loadDetail(Context context, String id, final PCallBack callBack);
+    void loadTransfers(Context context, String pageNumber, String pageSize, final PCallBack callBack);
+    void loadInvestRecords(Context context, String borrowId, String pageNumber, String pageSize, final PCallBack callBack);
+    void loadBorrowsByType(Context context, String borrowType, String pageNumber, String pageSize, String qixian, final PCallBack callBack);
+    void loadBorrowTypes(Context context, final PCallBack callBack);
+    void loadTransferDetail(Context context, String id, final PCallBack callBack);
+    void loadTransferRecords(Context context, String id, String pageNumber, String pageSize, final PCallBack callBack);
+    void loadBorrowsByPublishDate(Context context, String publishDate, String pageNumber, String pageSize, final PCallBack callBack);
 }

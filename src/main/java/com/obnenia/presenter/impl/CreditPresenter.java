@@ -18,6 +18,6 @@ public class CreditPresenter implements ContextCallback{
 
     @Override
     public void perform(Context context) {
-        remoteApi.refreshHome(context,new BorrowTypeCallBack(this));
+        remoteApi.loadBorrowTypes(context,new BorrowTypeCallBack(this));
     }
 }

@@ -8,7 +8,7 @@ import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.InvestRecordView;
 
 /**
- * Loads investment records through BorrowApi's submitRecord, passing id, idx and status unchanged.
+ * Loads investment records through BorrowApi's loadInvestRecords, passing id, idx and status unchanged.
  * InvestRecordCallback receives the reply.
  */
 public class InvestRecordPresenter implements ContextQuad3Callback {
@@ -23,6 +23,6 @@ public class InvestRecordPresenter implements ContextQuad3Callback {
 
     @Override
     public void perform(Context context, String id, String idx, String status) {
-        model.submitRecord(context, id, idx, status, new InvestRecordCallback(InvestRecordPresenter.this));
+        model.loadInvestRecords(context, id, idx, status, new InvestRecordCallback(InvestRecordPresenter.this));
     }
 }

@@ -5,7 +5,7 @@ import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.view.PCallBack;
 
 /**
- * Handles the deleteRecord reply. Its body is parsed as a LoanItemList and shown the same way as a
+ * Handles the loadBorrowsByPublishDate reply. Its body is parsed as a LoanItemList and shown the same way as a
  * plain list load.
  */
 class LoanListCallback implements PCallBack {

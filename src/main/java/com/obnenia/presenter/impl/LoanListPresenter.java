@@ -9,7 +9,7 @@ import com.obnenia.ui.view.LoanItemListView;
 
 /**
  * Both paths parse their replies into LoanItemList and show them through showLoanItems. perform
- * calls deleteRecord; performWithExtra calls submitWithCode with an extra limit.
+ * calls loadBorrowsByPublishDate; performWithExtra calls loadBorrowsByType with an extra limit.
  */
 public class LoanListPresenter implements QuadPairCallback {
 
@@ -23,12 +23,12 @@ public class LoanListPresenter implements QuadPairCallback {
 
     @Override
     public void perform(Context context, String mbid, String status, String pageNo) {
-        model.deleteRecord(context, mbid, status, pageNo, new LoanListRefreshCallback(LoanListPresenter.this));
+        model.loadBorrowsByPublishDate(context, mbid, status, pageNo, new LoanListRefreshCallback(LoanListPresenter.this));
     }
 
     @Override
     public void performWithExtra(Context context, String mbid, String status, String pageNo, String limit) {
         // LoanListCallback handles this reply, separate from the refresh path.
-        model.submitWithCode(context, mbid, status, pageNo, limit, new LoanListCallback(LoanListPresenter.this));
+        model.loadBorrowsByType(context, mbid, status, pageNo, limit, new LoanListCallback(LoanListPresenter.this));
     }
 }

@@ -20,6 +20,6 @@ public class TransInfoPresenter implements ContextString2Callback {
 
     @Override
     public void perform(Context context,String mobile) {
-        service.loadByMobile(context,mobile,new TransInfoCallBack(this));
+        service.loadTransferDetail(context,mobile,new TransInfoCallBack(this));
     }
 }

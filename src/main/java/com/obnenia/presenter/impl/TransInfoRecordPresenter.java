@@ -20,6 +20,6 @@ public class TransInfoRecordPresenter implements ContextQuad2Callback {
 
     @Override
     public void perform(Context context,String mobile,String loanInfoAmount,String sendSMS) {
-        service.updateRecord(context,mobile,loanInfoAmount,sendSMS,new TransInfoRecordCallBack(this));
+        service.loadTransferRecords(context,mobile,loanInfoAmount,sendSMS,new TransInfoRecordCallBack(this));
     }
 }

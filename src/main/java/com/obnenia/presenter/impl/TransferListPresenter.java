@@ -20,6 +20,6 @@ public class TransferListPresenter implements ContextDual3Callback {
 
     @Override
     public void perform(Context context,String agree,String confirm) {
-        service.searchRecords(context,agree,confirm,new TransferListCallBack(this));
+        service.loadTransfers(context,agree,confirm,new TransferListCallBack(this));
     }
 }
