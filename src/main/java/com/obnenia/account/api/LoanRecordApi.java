@@ -3,7 +3,7 @@ package com.obnenia.account.api;
 import android.content.Context;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.data.contract.TransferApi;
+import com.obnenia.data.contract.LoanApi;
 import com.obnenia.view.PCallBack;
 
 import org.json.JSONException;
@@ -16,10 +16,10 @@ import util.SharedPrefsHelper;
  * Both requests post to the same direct endpoint and differ only in functionId, the status field
  * name and the callback type.
  */
-public class LoanRecordApi implements TransferApi {
+public class LoanRecordApi implements LoanApi {
 
     @Override
-    public void requestTransfer(Context mContext, String borrowStatus, String pageNumber, String pageSize,
+    public void loadLoanRecords(Context mContext, String borrowStatus, String pageNumber, String pageSize,
                                 PCallBack callback) {
 
         JSONObject requestJSON = new JSONObject();
@@ -49,12 +49,12 @@ public class LoanRecordApi implements TransferApi {
             e.printStackTrace();
         }
         HttpClient.post(mContext, "https://www.gateway.example/eps/appService/direct.htm", requestJSON.toString(),
-                new HomeCallback(this, callback));
+                new LoanRecordCallback(this, callback));
 
     }
 
     @Override
-    public void requestRefund(Context mContext, String repaymentStatus, String pageNumber, String pageSize,
+    public void loadRepaymentRecords(Context mContext, String repaymentStatus, String pageNumber, String pageSize,
                               PCallBack callback) {
 
         JSONObject requestJSON = new JSONObject();
@@ -82,7 +82,7 @@ public class LoanRecordApi implements TransferApi {
             e.printStackTrace();
         }
         HttpClient.post(mContext, "https://www.gateway.example/eps/appService/direct.htm", requestJSON.toString(),
-                new SimpleCallback(this, callback));
+                new RepaymentRecordCallback(this, callback));
 
     }
 

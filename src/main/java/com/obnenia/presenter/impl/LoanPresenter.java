@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.ContextQuadStringCallback;
-import com.obnenia.data.contract.TransferApi;
+import com.obnenia.data.contract.LoanApi;
 import com.obnenia.account.api.LoanRecordApi;
 import com.obnenia.ui.view.SelfLoanRepaymentView;
 
@@ -11,7 +11,7 @@ public class LoanPresenter implements ContextQuadStringCallback {
 
     SelfLoanRepaymentView view;
 
-    private TransferApi service;
+    private LoanApi service;
 
     public LoanPresenter(SelfLoanRepaymentView view) {
         this.view = view;
@@ -20,12 +20,12 @@ public class LoanPresenter implements ContextQuadStringCallback {
 
     @Override
     public void performFirst(Context context,String businessId,String pageSize,String pageNumber) {
-        service.requestTransfer(context,businessId,pageSize,pageNumber,new LoanCallBack(this));
+        service.loadLoanRecords(context,businessId,pageSize,pageNumber,new LoanCallBack(this));
     }
 
     @Override
     public void performSecond(Context context,String businessId,String pageSize,String pageNumber) {
-        service.requestRefund(context,businessId,pageSize,pageNumber,new RepaymentCallBack(this));
+        service.loadRepaymentRecords(context,businessId,pageSize,pageNumber,new RepaymentCallBack(this));
     }
 
 }

@@ -10,11 +10,11 @@ import http.HttpCallback;
  * Unlike the AccountService callbacks, this takes a LoanRecordApi owner. On a network error it
  * shows a toast itself, and the caller's callback is not told.
  */
-class HomeCallback implements HttpCallback{
+class LoanRecordCallback implements HttpCallback{
 	final LoanRecordApi service;
 	final PCallBack callback;
 	
-	HomeCallback(LoanRecordApi service, PCallBack callback){
+	LoanRecordCallback(LoanRecordApi service, PCallBack callback){
 		this.service = service;
 		this.callback = callback;
 	}

@@ -7,14 +7,14 @@ import com.obnenia.wenbao.R;
 import http.HttpCallback;
 
 /**
- * Same behavior as HomeCallback: network errors show a toast directly and do not reach the caller,
+ * Same behavior as LoanRecordCallback: network errors show a toast directly and do not reach the caller,
  * while other events are forwarded.
  */
-class SimpleCallback implements HttpCallback{
+class RepaymentRecordCallback implements HttpCallback{
 	final LoanRecordApi service;
 	final PCallBack callback;
 	
-	SimpleCallback(LoanRecordApi service, PCallBack callback){
+	RepaymentRecordCallback(LoanRecordApi service, PCallBack callback){
 		this.service = service;
 		this.callback = callback;
 	}
