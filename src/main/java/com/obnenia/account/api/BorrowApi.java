@@ -60,7 +60,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowPageCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransfersCallback(this, callback));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowsByTypeCallback(this, callback));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AllBorrowCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowDetailCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransferDetailCallback(this, callback));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowListCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransferRecordCallback(this, callback));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.obnenia.wenbao.R;
 
 import network.HttpCallback;
 
-class AllBorrowCallback implements HttpCallback {
+class BorrowsByTypeCallback implements HttpCallback {
     final BorrowApi api;
     final PCallBack callback;
 
-    AllBorrowCallback(BorrowApi api, PCallBack callback) {
+    BorrowsByTypeCallback(BorrowApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }

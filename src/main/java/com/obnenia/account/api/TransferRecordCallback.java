@@ -1,28 +1,26 @@
 package com.obnenia.account.api;
 
-import com.obnenia.view.MyToast;
 import com.obnenia.view.PCallBack;
-import com.obnenia.wenbao.R;
 
 import network.HttpCallback;
 
-class BorrowPageCallback implements HttpCallback {
+class TransferRecordCallback implements HttpCallback {
     final BorrowApi api;
     final PCallBack callback;
 
-    BorrowPageCallback(BorrowApi api, PCallBack callback) {
+    TransferRecordCallback(BorrowApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }
 
     @Override
     public void onException(Exception e) {
-        callback.onFailed("请求失败");
+        callback.onFailed("列表获取失败");
     }
 
     @Override
     public void onNetworkError() {
-        MyToast.toast(R.string.htips_network_error);
+
     }
 
     @Override

@@ -1,26 +1,28 @@
 package com.obnenia.account.api;
 
+import com.obnenia.view.MyToast;
 import com.obnenia.view.PCallBack;
+import com.obnenia.wenbao.R;
 
 import network.HttpCallback;
 
-class BorrowListCallback implements HttpCallback {
+class TransfersCallback implements HttpCallback {
     final BorrowApi api;
     final PCallBack callback;
 
-    BorrowListCallback(BorrowApi api, PCallBack callback) {
+    TransfersCallback(BorrowApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }
 
     @Override
     public void onException(Exception e) {
-        callback.onFailed("列表获取失败");
+        callback.onFailed("请求失败");
     }
 
     @Override
     public void onNetworkError() {
-
+        MyToast.toast(R.string.htips_network_error);
     }
 
     @Override

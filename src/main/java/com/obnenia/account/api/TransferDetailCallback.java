@@ -4,11 +4,11 @@ import com.obnenia.view.PCallBack;
 
 import network.HttpCallback;
 
-class BorrowDetailCallback implements HttpCallback {
+class TransferDetailCallback implements HttpCallback {
     final BorrowApi api;
     final PCallBack callback;
 
-    BorrowDetailCallback(BorrowApi api, PCallBack callback) {
+    TransferDetailCallback(BorrowApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }
