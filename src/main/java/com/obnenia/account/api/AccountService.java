@@ -290,7 +290,7 @@ public class AccountService implements AccountApi{
 		JSONObject userInfo_body = new JSONObject();
 
 		try{
-			// A023 carries only the identity. It is answered through BalanceCallback, whose
+			// A023 carries only the identity. It is answered through BankCardInfoCallback, whose
 			// failure message is empty.
 			userInfo_header.put("functionId", "A023");
 			String id = (String) SharedPrefsHelper.getPreference(context,
@@ -305,7 +305,7 @@ public class AccountService implements AccountApi{
 			e.printStackTrace();
 		}
 		
-		HttpClient.request(context, "https://www.service.example/eps/appService/direct.htm", pObject.toString(), new BalanceCallback(this, callback));
+		HttpClient.request(context, "https://www.service.example/eps/appService/direct.htm", pObject.toString(), new BankCardInfoCallback(this, callback));
 	}
 
 	/**

@@ -96,7 +96,7 @@ public class NewsApi implements BankCardApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new NewsTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ImageUrlCallback(this, callback));
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.obnenia.wenbao.R;
 
 import network.HttpCallback;
 
-class NewsTypeCallback implements HttpCallback {
+class ImageUrlCallback implements HttpCallback {
     final NewsApi api;
     final PCallBack callback;
 
-    NewsTypeCallback(NewsApi api, PCallBack callback) {
+    ImageUrlCallback(NewsApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }

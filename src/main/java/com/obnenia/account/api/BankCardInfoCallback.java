@@ -8,10 +8,10 @@ import http.HttpCallback;
  * Serves loadBankCardInfo. Exceptions reach onFailed with an empty message, onFinish is forwarded, and
  * network errors are not passed on.
  */
-class BalanceCallback implements HttpCallback{
+class BankCardInfoCallback implements HttpCallback{
 	final AccountService service;
 	final PCallBack callback;
-	BalanceCallback(AccountService service, PCallBack callback){
+	BankCardInfoCallback(AccountService service, PCallBack callback){
 		this.service = service;
 		this.callback = callback;
 	}
