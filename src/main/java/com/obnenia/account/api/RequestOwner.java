@@ -78,7 +78,7 @@ public class RequestOwner implements RedPaperApi {
     }
 
     @Override
-    public void investBorrow(Context context, String param1, String param2, String param3, final PCallBack callBack) {
+    public void applyTransfer(Context context, String param1, String param2, String param3, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
@@ -100,7 +100,7 @@ public class RequestOwner implements RedPaperApi {
         }
 
         String url = "https://www.service.example/eps/appService/direct.htm";
-        HttpClient.post(context, url, requestNode.toString(), new InvestCallback(this, callBack));
+        HttpClient.post(context, url, requestNode.toString(), new TransferApplyCallback(this, callBack));
     }
 
     @Override

@@ -30,6 +30,6 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
 
     @Override
     public void performDetailed(Context context,String businessId, String loanId,String investPrice) {
-        transferService.investBorrow(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
+        transferService.applyTransfer(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
     }
 }

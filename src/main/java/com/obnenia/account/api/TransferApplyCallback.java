@@ -4,13 +4,13 @@ import com.obnenia.view.PCallBack;
 
 import http.HttpCallback;
 
-class InvestCallback implements HttpCallback {
+class TransferApplyCallback implements HttpCallback {
 
     final RequestOwner owner;
 
     final PCallBack callback;
 
-    InvestCallback(RequestOwner httpRemoteApi, PCallBack callback) {
+    TransferApplyCallback(RequestOwner httpRemoteApi, PCallBack callback) {
         this.owner = httpRemoteApi;
         this.callback = callback;
     }
