@@ -3,7 +3,7 @@ package com.obnenia.account.api;
 import android.content.Context;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.view.PCallBack;
 
 import org.json.JSONException;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import network.HttpClient;
 
-public class NewsApi implements BankCardApi {
+public class NewsApi implements NewsContentApi {
     @Override
     public void loadVersion(Context context, PCallBack callback) {
         JSONObject json = new JSONObject();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextOnlyCallback2;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.ui.view.JsonResultView;
 
 public class BankCardPresenter implements ContextOnlyCallback2 {
 
     JsonResultView view;
-    private BankCardApi remoteApi;
+    private NewsContentApi remoteApi;
 
     public BankCardPresenter(JsonResultView view) {
         this.view = view;

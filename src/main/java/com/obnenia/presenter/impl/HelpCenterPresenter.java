@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringEventCallback;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.ui.view.HelpCenterView;
 
 /**
@@ -13,7 +13,7 @@ import com.obnenia.ui.view.HelpCenterView;
  */
 public class HelpCenterPresenter implements ContextStringEventCallback {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     HelpCenterView view;
 
     public HelpCenterPresenter(HelpCenterView view) {

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback4;
 import com.obnenia.ui.view.ToastView;
 
 public class ImagePresenter implements ContextStringCallback4 {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     ToastView view;
 
     public ImagePresenter(ToastView view) {

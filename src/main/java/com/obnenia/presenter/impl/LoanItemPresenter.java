@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextQuadOptCallback;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.LoanNewsView;
 
@@ -16,7 +16,7 @@ import com.obnenia.ui.view.LoanNewsView;
 public class LoanItemPresenter implements ContextQuadOptCallback {
 
     private CreditApi firstModel;
-    private BankCardApi secondModel;
+    private NewsContentApi secondModel;
     LoanNewsView view;
 
     public LoanItemPresenter(LoanNewsView view) {

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback3;
 import com.obnenia.ui.view.NewsContentView;
 
 public class NewsContentPresenter implements ContextStringCallback3 {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     /**
      * Package-private so NewsContentCallBack can reach it.
      */

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextQuad4Callback;
 import com.obnenia.ui.view.NewsTypeListView;
 
 public class NewsTypePresenter implements ContextQuad4Callback {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     /**
      * Package-private so NewsTypeCallBack can reach it.
      */

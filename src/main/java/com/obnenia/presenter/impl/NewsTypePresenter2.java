@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextQuadCallback;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.ui.view.NewsTypeView;
 
 public class NewsTypePresenter2 implements ContextQuadCallback {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     NewsTypeView view;
 
     public NewsTypePresenter2(NewsTypeView view) {

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback5;
 import com.obnenia.ui.view.MessageToastView;
 
 public class NoticePresenter implements ContextStringCallback5 {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     MessageToastView view;
 
     public NoticePresenter(MessageToastView view) {

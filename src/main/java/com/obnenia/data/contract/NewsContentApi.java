@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.view.PCallBack;
 
-public interface BankCardApi {
+public interface NewsContentApi {
     void loadVersion(Context context, final PCallBack callBack);
     void loadCategoryList(Context context, String type, final PCallBack callBack);
     void loadSiteArticles(Context context, String siteId, String pageNumber, String pageSize, final PCallBack callBack);
