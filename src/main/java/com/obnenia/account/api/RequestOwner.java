@@ -4,7 +4,7 @@ import android.content.Context;
 
 import network.HttpClient;
 import com.obnenia.common.AppHelper;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.view.PCallBack;
 import util.Md5Digest;
@@ -13,7 +13,7 @@ import util.SharedPrefsHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RequestOwner implements RedPaperApi {
+public class RequestOwner implements UserApi {
     @Override
     public void receiveRedPaper(Context context, MyHongBao.BodyEntity.ListEntity redPaper, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();

@@ -6,14 +6,14 @@ import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextPentaOptCallback;
 import com.obnenia.data.contract.AccountApi;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.ui.view.JsonListView;
 
 public class AccountPresenter implements ContextPentaOptCallback {
 
     JsonListView view;
     private AccountApi remoteApi;
-    private RedPaperApi redPaperApi;
+    private UserApi redPaperApi;
 
     public AccountPresenter(JsonListView view) {
         this.view = view;

@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.ContextStringCallback2;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.RefreshView;
 
@@ -11,7 +11,7 @@ public class AccountPresenter2 implements ContextStringCallback2 {
 
     RefreshView view;
 
-    private RedPaperApi service;
+    private UserApi service;
 
     public AccountPresenter2(RefreshView view) {
         this.view = view;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextDualString3Callback;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.model.entity.LoginEntity;
 import com.obnenia.ui.view.PayResultView;
 import util.SharedPrefsHelper;
 
 public class LoginPresenter implements ContextDualString3Callback {
 
-    private RedPaperApi remoteApi;
+    private UserApi remoteApi;
     PayResultView view;
 
     public LoginPresenter(PayResultView view) {

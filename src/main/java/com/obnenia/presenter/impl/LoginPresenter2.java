@@ -2,7 +2,7 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.model.entity.LoginEntity;
 import com.obnenia.callback.ContextDualPentaSextCallback;
@@ -17,7 +17,7 @@ import util.SharedPrefsHelper;
  */
 public class LoginPresenter2 implements ContextDualPentaSextCallback {
 
-    private RedPaperApi model;
+    private UserApi model;
     PageStateView view;
 
     public LoginPresenter2(PageStateView view) {

@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.ContextDualStringCallback;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.EmptyStateView;
 import util.Md5Digest;
@@ -12,7 +12,7 @@ public class PasswordPresenter implements ContextDualStringCallback {
 
     EmptyStateView view;
 
-    private RedPaperApi service;
+    private UserApi service;
 
     public PasswordPresenter(EmptyStateView view) {
         this.view = view;

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.ContextStringPentaCallback;
 import com.obnenia.ui.view.SimpleLoadingView;
 
 public class PhoneRegisterPresenter implements ContextStringPentaCallback {
 
-    private RedPaperApi model;
+    private UserApi model;
     SimpleLoadingView view;
 
     public PhoneRegisterPresenter(SimpleLoadingView view) {

@@ -6,7 +6,7 @@ import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.BonusCallback;
 import com.obnenia.data.contract.AccountApi;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.ui.view.MyHongBaoView;
 
@@ -14,7 +14,7 @@ public class RedPaperPresenter implements BonusCallback{
 
     private AccountApi remoteApi;
     MyHongBaoView view;
-    private RedPaperApi redPaperApi;
+    private UserApi redPaperApi;
 
     public RedPaperPresenter(MyHongBaoView view) {
         this.view = view;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnenia.callback.ContextStringMixCallback;
 import com.obnenia.data.contract.AccountApi;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.SelfTransConfirmView;
@@ -15,7 +15,7 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
 
     private AccountApi service;
 
-    private RedPaperApi transferService;
+    private UserApi transferService;
 
     public TransConfirmPresenter(SelfTransConfirmView view) {
         this.view = view;

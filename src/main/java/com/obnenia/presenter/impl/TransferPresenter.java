@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.ContextMultiCallback;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.ListActionView;
 import util.Md5Digest;
@@ -12,7 +12,7 @@ public class TransferPresenter implements ContextMultiCallback {
 
     ListActionView view;
 
-    private RedPaperApi service;
+    private UserApi service;
 
     public TransferPresenter(ListActionView view) {
         this.view = view;

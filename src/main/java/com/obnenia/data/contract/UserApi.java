@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.view.PCallBack;
 
-public interface RedPaperApi {
+public interface UserApi {
     void receiveRedPaper(Context context, MyHongBao.BodyEntity.ListEntity param, final PCallBack callBack);
     void checkMobileRegistered(Context context, String param, final PCallBack callBack);
     void login(Context context, String param1, String param2, final PCallBack callBack);
