@@ -157,8 +157,7 @@ public class Md5Digest {
         // The block's result is added onto the state from before the block, so each block depends
         // on all earlier ones.
         state[0] += regA;
-        long[] stateRef = state;
-        stateRef[1] += regB;
+        state[1] += regB;
         state[2] += regC;
         state[3] += regD;
 
@@ -269,8 +268,7 @@ public class Md5Digest {
                 hexChars[value >>> 4 & 15],
 
                 hexChars[value & 15] };
-        String hex = new String(chars);
-        return hex;
+        return new String(chars);
     }
 
     /**
