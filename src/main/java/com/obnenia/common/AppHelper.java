@@ -138,7 +138,7 @@ public final class AppHelper {
         deviceInfo.put("deviceType", android.os.Build.MODEL);
         // 获取位置信息
         deviceInfo.put("lbs",
-                DeviceInfoUtils.getLbs((android.content.Context) activity));
+                DeviceInfoUtils.getLbs(activity));
         // 获取网络类型
         deviceInfo.put("network", NetworkUtils
                 .getNetworkType(activity) + "");
@@ -184,7 +184,7 @@ public final class AppHelper {
      * appended as the text "null".
      */
     public static String wrapHtmlBody(String newsBody) {
-        final String defaultDoc = new StringBuilder()
+        return new StringBuilder()
                 .append("<!DOCTYPE html><html style=\"font-size: 18px;\"><head>")
                 .append("<meta charset=\"UTF-8\">")
                 .append("<meta content=\"yes\" name=\"apple-mobile-web-app-capable\">")
@@ -196,6 +196,5 @@ public final class AppHelper {
                 .append("</head><body style=\"font-size: 2.5rem;\">")
                 .append(newsBody)
                 .append("</body>\n</html>").toString();
-        return defaultDoc;
     }
 }
