@@ -39,13 +39,13 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void checkMobileRegistered(Context context, String param, final PCallBack callBack) {
+    public void checkMobileRegistered(Context context, String mobileNo, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
         try {
             reqHeadNode.put("functionId", "A005");
-            bodyNode.put("mobileNo", param);
+            bodyNode.put("mobileNo", mobileNo);
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
         } catch (JSONException e) {
@@ -56,7 +56,7 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void login(Context context, String param1, String param2, final PCallBack callBack) {
+    public void login(Context context, String loginId, String password, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
@@ -64,8 +64,8 @@ public class RequestOwner implements UserApi {
             // 设置请求头节点
             reqHeadNode.put("functionId", "A011");
             // 设置请求主体节点
-            bodyNode.put("password", Md5Digest.digest(param2));
-            bodyNode.put("loginId", param1);
+            bodyNode.put("password", Md5Digest.digest(password));
+            bodyNode.put("loginId", loginId);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
@@ -78,7 +78,7 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void applyTransfer(Context context, String param1, String param2, String param3, final PCallBack callBack) {
+    public void applyTransfer(Context context, String borrowId, String money, String tenderId, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
@@ -89,9 +89,9 @@ public class RequestOwner implements UserApi {
             Object userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
             bodyNode.put("userId", id);
             bodyNode.put("userNo", userNo);
-            bodyNode.put("borrowId", param1);
-            bodyNode.put("money", param2);
-            bodyNode.put("tenderId", param3);
+            bodyNode.put("borrowId", borrowId);
+            bodyNode.put("money", money);
+            bodyNode.put("tenderId", tenderId);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
@@ -104,17 +104,17 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void sendSmsCode(Context context, String param1, String param2, String param3, String param4, final PCallBack callBack) {
+    public void sendSmsCode(Context context, String mobileNo, String imgKey, String imgCode, String busiType, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
         try {
             // 设置请求头节点
             reqHeadNode.put("functionId", "A001");
-            bodyNode.put("busiType", param4);
-            bodyNode.put("mobileNo", param1);
-            bodyNode.put("imgKey", param2);
-            bodyNode.put("imgCode", param3);
+            bodyNode.put("busiType", busiType);
+            bodyNode.put("mobileNo", mobileNo);
+            bodyNode.put("imgKey", imgKey);
+            bodyNode.put("imgCode", imgCode);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
@@ -127,18 +127,18 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void registerUser(Context context, String param1, String param2, String param3, String param4, String param5, final PCallBack callBack) {
+    public void registerUser(Context context, String mobileNo, String password, String userType, String verifyCode, String busiType, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
         try {
             // 设置请求头节点
             reqHeadNode.put("functionId", "A010");
-            bodyNode.put("password", param2);
-            bodyNode.put("mobileNo", param1);
-            bodyNode.put("userType", param3);
-            bodyNode.put("verifyCode", param4);
-            bodyNode.put("busiType", param5);
+            bodyNode.put("password", password);
+            bodyNode.put("mobileNo", mobileNo);
+            bodyNode.put("userType", userType);
+            bodyNode.put("verifyCode", verifyCode);
+            bodyNode.put("busiType", busiType);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
@@ -151,7 +151,7 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void submitFeedback(Context context, String param, final PCallBack callBack) {
+    public void submitFeedback(Context context, String content, final PCallBack callBack) {
         String username = (String) SharedPrefsHelper.getPreference(context, "username", "");
         String realname = (String) SharedPrefsHelper.getPreference(context, "realname", "");
         JSONObject requestNode = new JSONObject();
@@ -162,7 +162,7 @@ public class RequestOwner implements UserApi {
             reqHeadNode.put("functionId", "A036");
             bodyNode.put("username", username);
             bodyNode.put("realname", realname);
-            bodyNode.put("content", param);
+            bodyNode.put("content", content);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
@@ -175,7 +175,7 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void changePassword(Context context, String param1, String param2, final PCallBack callBack) {
+    public void changePassword(Context context, String oldPassword, String password, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
@@ -185,8 +185,8 @@ public class RequestOwner implements UserApi {
             Object userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
             bodyNode.put("userId", id);
             bodyNode.put("userNo", userNo);
-            bodyNode.put("oldPassword", param1);
-            bodyNode.put("password", param2);
+            bodyNode.put("oldPassword", oldPassword);
+            bodyNode.put("password", password);
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
         } catch (JSONException e) {
@@ -198,7 +198,7 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void exchangePointsForRedPaper(Context context, String param1, String param2, String param3, String param4, final PCallBack callBack) {
+    public void exchangePointsForRedPaper(Context context, String pointAmount, String type, String rpNum, String rpAmount, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
@@ -208,10 +208,10 @@ public class RequestOwner implements UserApi {
             Object userNo = SharedPrefsHelper.getPreference(context, "userNo", "");
             bodyNode.put("userId", id);
             bodyNode.put("userNo", userNo);
-            bodyNode.put("pointAmount", param1);
-            bodyNode.put("type", param2);
-            bodyNode.put("rpNum", param3);
-            bodyNode.put("rpAmount", param4);
+            bodyNode.put("pointAmount", pointAmount);
+            bodyNode.put("type", type);
+            bodyNode.put("rpNum", rpNum);
+            bodyNode.put("rpAmount", rpAmount);
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
         } catch (JSONException e) {
@@ -222,18 +222,18 @@ public class RequestOwner implements UserApi {
     }
 
     @Override
-    public void resetPassword(Context context, String param1, String param2, String param3, String param4, String param5, final PCallBack callBack) {
+    public void resetPassword(Context context, String mobileNo, String password, String userType, String verifyCode, String busiType, final PCallBack callBack) {
         JSONObject requestNode = new JSONObject();
         JSONObject reqHeadNode = AppHelper.buildRequestHead();
         JSONObject bodyNode = new JSONObject();
         try {
             // 设置请求头节点
             reqHeadNode.put("functionId", "A012");
-            bodyNode.put("password", param2);
-            bodyNode.put("mobileNo", param1);
-            bodyNode.put("userType", param3);
-            bodyNode.put("verifyCode", param4);
-            bodyNode.put("busiType", param5);
+            bodyNode.put("password", password);
+            bodyNode.put("mobileNo", mobileNo);
+            bodyNode.put("userType", userType);
+            bodyNode.put("verifyCode", verifyCode);
+            bodyNode.put("busiType", busiType);
             // 合并请求报文节点
             requestNode.put("reqHead", reqHeadNode);
             requestNode.put("body", bodyNode);
