@@ -17,12 +17,12 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A004");
-            jt3.put("versionId", AppHelper.appVersion);
+            joBody.put("versionId", AppHelper.appVersion);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -34,12 +34,12 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A007");
-            jt3.put("type", type);
+            joBody.put("type", type);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -51,14 +51,14 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A008");
-            jt3.put("siteId", siteId);
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
+            joBody.put("siteId", siteId);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -70,12 +70,12 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A009");
-            jt3.put("articleId", articleId);
+            joBody.put("articleId", articleId);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -87,12 +87,12 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A003");
-            jt3.put("type", type);
+            joBody.put("type", type);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -104,12 +104,12 @@ public class NewsApi implements NewsContentApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A006");
-            jt3.put("pid", "REG");
+            joBody.put("pid", "REG");
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
