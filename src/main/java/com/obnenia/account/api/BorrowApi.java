@@ -46,7 +46,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void searchRecords(Context context, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadTransfers(Context context, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -60,11 +60,11 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowPageCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransfersCallback(this, callback));
     }
 
     @Override
-    public void submitRecord(Context context, String borrowId, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadInvestRecords(Context context, String borrowId, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -83,7 +83,7 @@ public class BorrowApi implements CreditApi {
     }
 
     @Override
-    public void submitWithCode(Context context, String borrowType, String pageNumber, String pageSize, String qixian, PCallBack callback) {
+    public void loadBorrowsByType(Context context, String borrowType, String pageNumber, String pageSize, String qixian, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -99,11 +99,11 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowsByTypeCallback(this, callback));
     }
 
     @Override
-    public void refreshHome(Context context, PCallBack callback) {
+    public void loadBorrowTypes(Context context, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -115,11 +115,11 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new AllBorrowCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowTypeCallback(this, callback));
     }
 
     @Override
-    public void loadByMobile(Context context, String id, PCallBack callback) {
+    public void loadTransferDetail(Context context, String id, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
@@ -132,11 +132,11 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowDetailCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransferDetailCallback(this, callback));
     }
 
     @Override
-    public void updateRecord(Context context, String id, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadTransferRecords(Context context, String id, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         JSONObject header = AppHelper.buildRequestHead();
 
@@ -151,11 +151,11 @@ public class BorrowApi implements CreditApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new BorrowListCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new TransferRecordCallback(this, callback));
     }
 
     @Override
-    public void deleteRecord(Context context, String publishDate, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadBorrowsByPublishDate(Context context, String publishDate, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();

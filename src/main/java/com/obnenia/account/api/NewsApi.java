@@ -3,7 +3,7 @@ package com.obnenia.account.api;
 import android.content.Context;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.view.PCallBack;
 
 import org.json.JSONException;
@@ -11,18 +11,18 @@ import org.json.JSONObject;
 
 import network.HttpClient;
 
-public class NewsApi implements BankCardApi {
+public class NewsApi implements NewsContentApi {
     @Override
-    public void loadBankCards(Context context, PCallBack callback) {
+    public void loadVersion(Context context, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A004");
-            jt3.put("versionId", AppHelper.appVersion);
+            joBody.put("versionId", AppHelper.appVersion);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -30,16 +30,16 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void bindCard(Context context, String type, PCallBack callback) {
+    public void loadCategoryList(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A007");
-            jt3.put("type", type);
+            joBody.put("type", type);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -47,18 +47,18 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void verifyCard(Context context, String siteId, String pageNumber, String pageSize, PCallBack callback) {
+    public void loadSiteArticles(Context context, String siteId, String pageNumber, String pageSize, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A008");
-            jt3.put("siteId", siteId);
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
+            joBody.put("siteId", siteId);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -66,16 +66,16 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void unbindCard(Context context, String articleId, PCallBack callback) {
+    public void loadArticle(Context context, String articleId, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A009");
-            jt3.put("articleId", articleId);
+            joBody.put("articleId", articleId);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -83,33 +83,33 @@ public class NewsApi implements BankCardApi {
     }
 
     @Override
-    public void loadCardDetail(Context context, String type, PCallBack callback) {
+    public void loadImageUrl(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A003");
-            jt3.put("type", type);
+            joBody.put("type", type);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new NewsTypeCallback(this, callback));
+        HttpClient.post(context, "https://www.lending-platform.example/eps/appService/direct.htm", json.toString(), new ImageUrlCallback(this, callback));
     }
 
     @Override
-    public void setDefaultCard(Context context, String type, PCallBack callback) {
+    public void loadProtocol(Context context, String type, PCallBack callback) {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A006");
-            jt3.put("pid", "REG");
+            joBody.put("pid", "REG");
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextOnlyCallback2;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.ui.view.VersionCheckView;
 
 public class BankCardPresenter implements ContextOnlyCallback2 {
 
     VersionCheckView view;
-    private BankCardApi remoteApi;
+    private NewsContentApi remoteApi;
 
     public BankCardPresenter(VersionCheckView view) {
         this.view = view;
@@ -19,6 +19,6 @@ public class BankCardPresenter implements ContextOnlyCallback2 {
 
     @Override
     public void perform(Context context) {
-        remoteApi.loadBankCards(context,new BankCardCallback(this));
+        remoteApi.loadVersion(context,new BankCardCallback(this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextQuadOptCallback;
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.LoanNewsView;
 
@@ -16,7 +16,7 @@ import com.obnenia.ui.view.LoanNewsView;
 public class LoanItemPresenter implements ContextQuadOptCallback {
 
     private CreditApi firstModel;
-    private BankCardApi secondModel;
+    private NewsContentApi secondModel;
     LoanNewsView view;
 
     public LoanItemPresenter(LoanNewsView view) {
@@ -34,8 +34,8 @@ public class LoanItemPresenter implements ContextQuadOptCallback {
 
     @Override
     public void perform(Context context, String id, String ids,String size) {
-        // Passes id and ids to verifyCard in the same order perform receives them.
-        secondModel.verifyCard(context, id, ids,size, new NewsTypeListCallback(LoanItemPresenter.this));
+        // Passes id and ids to loadSiteArticles in the same order perform receives them.
+        secondModel.loadSiteArticles(context, id, ids,size, new NewsTypeListCallback(LoanItemPresenter.this));
 
     }
 

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextStringCallback3;
 import com.obnenia.ui.view.NewsContentView;
 
 public class NewsContentPresenter implements ContextStringCallback3 {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     /**
      * Package-private so NewsContentCallBack can reach it.
      */
@@ -22,9 +22,9 @@ public class NewsContentPresenter implements ContextStringCallback3 {
 
     @Override
     public void perform(Context context, String newsId) {
-        // newsId is passed straight to model.unbindCard, with a fresh NewsContentCallBack per
+        // newsId is passed straight to model.loadArticle, with a fresh NewsContentCallBack per
         // request.
-        model.unbindCard(context, newsId, new NewsContentCallBack(this));
+        model.loadArticle(context, newsId, new NewsContentCallBack(this));
     }
 
 }

@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.data.contract.BankCardApi;
+import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
 import com.obnenia.callback.ContextQuad4Callback;
 import com.obnenia.ui.view.NewsTypeListView;
 
 public class NewsTypePresenter implements ContextQuad4Callback {
 
-    private BankCardApi model;
+    private NewsContentApi model;
     /**
      * Package-private so NewsTypeCallBack can reach it.
      */
@@ -23,8 +23,8 @@ public class NewsTypePresenter implements ContextQuad4Callback {
 
     @Override
     public void perform(Context context, String pageIndex, String pageSize, String newsCategory) {
-        // pageIndex, pageSize and newsCategory go to model.verifyCard unchanged and in the same
+        // pageIndex, pageSize and newsCategory go to model.loadSiteArticles unchanged and in the same
         // order.
-        model.verifyCard(context, pageIndex, pageSize, newsCategory, new NewsTypeCallBack(this));
+        model.loadSiteArticles(context, pageIndex, pageSize, newsCategory, new NewsTypeCallBack(this));
     }
 }

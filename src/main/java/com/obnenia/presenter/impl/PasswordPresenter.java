@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.callback.ContextDualStringCallback;
-import com.obnenia.data.contract.RedPaperApi;
+import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.SetPwdView;
 import util.Md5Digest;
@@ -12,7 +12,7 @@ public class PasswordPresenter implements ContextDualStringCallback {
 
     SetPwdView view;
 
-    private RedPaperApi service;
+    private UserApi service;
 
     public PasswordPresenter(SetPwdView view) {
         this.view = view;

@@ -6,11 +6,11 @@ import com.obnenia.wenbao.R;
 
 import network.HttpCallback;
 
-class AllBorrowCallback implements HttpCallback {
-    final BorrowApi api;
+class ImageUrlCallback implements HttpCallback {
+    final NewsApi api;
     final PCallBack callback;
 
-    AllBorrowCallback(BorrowApi api, PCallBack callback) {
+    ImageUrlCallback(NewsApi api, PCallBack callback) {
         this.api = api;
         this.callback = callback;
     }
