@@ -23,15 +23,15 @@ public class LoginActivity$$ViewBinder<T extends com.obnenia.view_layer.view_imp
     // pwd_show is both a field and a click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.pwd_show, "field 'pwd_show_view' and method 'onClick'");
     target.pwd_show_view = finder.castView(view, R.id.pwd_show, "field 'pwd_show_view'");
-    view.setOnClickListener(new LoginActivityClickListener(this, target));
+    view.setOnClickListener(new LoginTogglePasswordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.left_btn, "method 'onClick'");
-    view.setOnClickListener(new LoginActivityClickListener2(this, target));
+    view.setOnClickListener(new LoginBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.login_button, "method 'onClick'");
-    view.setOnClickListener(new LoginActivityClickListener3(this, target));
+    view.setOnClickListener(new LoginSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.login_forget_pwd, "method 'onClick'");
-    view.setOnClickListener(new LoginActivityClickListener4(this, target));
+    view.setOnClickListener(new LoginForgetPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.login_regist, "method 'onClick'");
-    view.setOnClickListener(new LoginActivityClickListener5(this, target));
+    view.setOnClickListener(new LoginRegisterClickListener(this, target));
   }
 
   /**

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a fourth bound view. Click handling lives in LoginActivity.onClick, not
- * in this class.
+ * Debounced forwarder for a fifth bound view. It shares LoginActivity.onClick with the other four
+ * forwarders.
  */
-class LoginActivityClickListener4 extends DebouncingOnClickListener {
+class LoginRegisterClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
 
-    LoginActivityClickListener4(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    LoginRegisterClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a fifth bound view. It shares LoginActivity.onClick with the other four
- * forwarders.
+ * Forwards debounced clicks on a bound view to LoginActivity.onClick. Rapid repeat taps are
+ * dropped by the base class.
  */
-class LoginActivityClickListener5 extends DebouncingOnClickListener {
+class LoginTogglePasswordClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
 
-    LoginActivityClickListener5(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    LoginTogglePasswordClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

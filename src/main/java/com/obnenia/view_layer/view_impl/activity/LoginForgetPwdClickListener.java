@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a second bound view. All clicks end in LoginActivity.onClick, which
- * handles every view.
+ * Debounced forwarder for a fourth bound view. Click handling lives in LoginActivity.onClick, not
+ * in this class.
  */
-class LoginActivityClickListener2 extends DebouncingOnClickListener {
+class LoginForgetPwdClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
 
-    LoginActivityClickListener2(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    LoginForgetPwdClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a third bound view. Rapid repeat taps never reach LoginActivity.onClick.
+ * Debounced forwarder for a second bound view. All clicks end in LoginActivity.onClick, which
+ * handles every view.
  */
-class LoginActivityClickListener3 extends DebouncingOnClickListener {
+class LoginBackClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
 
-    LoginActivityClickListener3(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    LoginBackClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

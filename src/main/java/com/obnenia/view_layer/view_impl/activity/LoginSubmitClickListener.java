@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on a bound view to LoginActivity.onClick. Rapid repeat taps are
- * dropped by the base class.
+ * Debounced forwarder for a third bound view. Rapid repeat taps never reach LoginActivity.onClick.
  */
-class LoginActivityClickListener extends DebouncingOnClickListener {
+class LoginSubmitClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity activity;
 
-    LoginActivityClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    LoginSubmitClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
