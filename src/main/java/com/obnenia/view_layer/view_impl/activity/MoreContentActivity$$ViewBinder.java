@@ -19,15 +19,15 @@ public class MoreContentActivity$$ViewBinder<T extends com.obnenia.view_layer.vi
     target.versionText = finder.castView(view, R.id.version_text, "field 'versionText'");
     // The layout rows are looked up only to attach listeners and are not kept in fields.
     view = finder.findRequiredView(source, R.id.version_check_lay, "method 'onClick'");
-    view.setOnClickListener(new MoreContentActivityClickListener(this, target));
+    view.setOnClickListener(new MoreContentCheckVersionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.help_center_lay, "method 'onClick'");
-    view.setOnClickListener(new MoreContentActivityClickListener2(this, target));
+    view.setOnClickListener(new MoreContentHelpCenterClickListener(this, target));
     view = finder.findRequiredView(source, R.id.contact_us_lay, "method 'onClick'");
-    view.setOnClickListener(new MoreContentActivityClickListener3(this, target));
+    view.setOnClickListener(new MoreContentContactUsClickListener(this, target));
     view = finder.findRequiredView(source, R.id.feed_back_lay, "method 'onClick'");
-    view.setOnClickListener(new MoreContentActivityClickListener4(this, target));
+    view.setOnClickListener(new MoreContentFeedBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.company_news_lay, "method 'onClick'");
-    view.setOnClickListener(new MoreContentActivityClickListener5(this, target));
+    view.setOnClickListener(new MoreContentCompanyNewsClickListener(this, target));
   }
 
   /**

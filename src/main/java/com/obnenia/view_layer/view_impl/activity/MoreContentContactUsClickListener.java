@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on a bound view to MoreContentActivity.onClick. Rapid repeat taps are
- * dropped before reaching it.
+ * Debounced forwarder for a third bound view. Click handling lives in MoreContentActivity.onClick,
+ * not in this class.
  */
-class MoreContentActivityClickListener extends DebouncingOnClickListener {
+class MoreContentContactUsClickListener extends DebouncingOnClickListener {
     final MoreContentActivity$$ViewBinder binder;
     final MoreContentActivity activity;
 
-    MoreContentActivityClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
+    MoreContentContactUsClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

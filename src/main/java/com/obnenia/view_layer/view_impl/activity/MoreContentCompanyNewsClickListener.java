@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for a fifth bound view. It shares MoreContentActivity.onClick with the other
  * four forwarders.
  */
-class MoreContentActivityClickListener5 extends DebouncingOnClickListener {
+class MoreContentCompanyNewsClickListener extends DebouncingOnClickListener {
     final MoreContentActivity$$ViewBinder binder;
     final MoreContentActivity activity;
 
-    MoreContentActivityClickListener5(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
+    MoreContentCompanyNewsClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a third bound view. Click handling lives in MoreContentActivity.onClick,
- * not in this class.
+ * Debounced forwarder for a second bound view. Every click ends in MoreContentActivity.onClick,
+ * which handles all bound views.
  */
-class MoreContentActivityClickListener3 extends DebouncingOnClickListener {
+class MoreContentHelpCenterClickListener extends DebouncingOnClickListener {
     final MoreContentActivity$$ViewBinder binder;
     final MoreContentActivity activity;
 
-    MoreContentActivityClickListener3(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
+    MoreContentHelpCenterClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

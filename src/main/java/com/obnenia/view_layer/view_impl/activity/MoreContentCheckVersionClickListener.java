@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a fourth bound view. Repeat taps that come too quickly never reach
- * MoreContentActivity.onClick.
+ * Forwards debounced clicks on a bound view to MoreContentActivity.onClick. Rapid repeat taps are
+ * dropped before reaching it.
  */
-class MoreContentActivityClickListener4 extends DebouncingOnClickListener {
+class MoreContentCheckVersionClickListener extends DebouncingOnClickListener {
     final MoreContentActivity$$ViewBinder binder;
     final MoreContentActivity activity;
 
-    MoreContentActivityClickListener4(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
+    MoreContentCheckVersionClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

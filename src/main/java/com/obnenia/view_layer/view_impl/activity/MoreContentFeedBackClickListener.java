@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a second bound view. Every click ends in MoreContentActivity.onClick,
- * which handles all bound views.
+ * Debounced forwarder for a fourth bound view. Repeat taps that come too quickly never reach
+ * MoreContentActivity.onClick.
  */
-class MoreContentActivityClickListener2 extends DebouncingOnClickListener {
+class MoreContentFeedBackClickListener extends DebouncingOnClickListener {
     final MoreContentActivity$$ViewBinder binder;
     final MoreContentActivity activity;
 
-    MoreContentActivityClickListener2(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
+    MoreContentFeedBackClickListener(MoreContentActivity$$ViewBinder binder, MoreContentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
