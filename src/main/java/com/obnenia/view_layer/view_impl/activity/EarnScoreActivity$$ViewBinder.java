@@ -16,12 +16,12 @@ public class EarnScoreActivity$$ViewBinder<T extends EarnScoreActivity> implemen
     target.earnGoldcoinRealnameText = finder.castView(view, R.id.earn_goldcoin_realname_text, "field 'earnGoldcoinRealnameText'");
     view = finder.findRequiredView(source, R.id.earngold_realname, "field 'earngoldRealname' and method 'onClick'");
     target.earngoldRealname = finder.castView(view, R.id.earngold_realname, "field 'earngoldRealname'");
-    view.setOnClickListener(new EarnScoreFirstClickListener(this, target));
+    view.setOnClickListener(new EarnScoreRealNameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.earn_goldcoin_bindbank_text, "field 'earnGoldcoinBindbankText'");
     target.earnGoldcoinBindbankText = finder.castView(view, R.id.earn_goldcoin_bindbank_text, "field 'earnGoldcoinBindbankText'");
     view = finder.findRequiredView(source, R.id.earngold_bindcard, "field 'earngoldBindcard' and method 'onClick'");
     target.earngoldBindcard = finder.castView(view, R.id.earngold_bindcard, "field 'earngoldBindcard'");
-    view.setOnClickListener(new EarnScoreSecondClickListener(this, target));
+    view.setOnClickListener(new EarnScoreBindCardClickListener(this, target));
     view = finder.findRequiredView(source, R.id.earn_goldcoin_realname_img, "field 'earnGoldcoinRealnameImg'");
     target.earnGoldcoinRealnameImg = finder.castView(view, R.id.earn_goldcoin_realname_img, "field 'earnGoldcoinRealnameImg'");
     view = finder.findRequiredView(source, R.id.earn_goldcoin_bindbank_img, "field 'earnGoldcoinBindbankImg'");
@@ -29,9 +29,9 @@ public class EarnScoreActivity$$ViewBinder<T extends EarnScoreActivity> implemen
     // The invest and invite-friend views get a listener only. They have no field, so unbind has
     // nothing to clear for them.
     view = finder.findRequiredView(source, R.id.earngold_invest, "method 'onClick'");
-    view.setOnClickListener(new EarnScoreThirdClickListener(this, target));
+    view.setOnClickListener(new EarnScoreInvestClickListener(this, target));
     view = finder.findRequiredView(source, R.id.earngold_invitefriend, "method 'onClick'");
-    view.setOnClickListener(new EarnScoreFourthClickListener(this, target));
+    view.setOnClickListener(new EarnScoreInviteFriendClickListener(this, target));
   }
 
   /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
  * the clicked view.
  */
-class EarnScoreThirdClickListener extends DebouncingOnClickListener {
+class EarnScoreInvestClickListener extends DebouncingOnClickListener {
     final EarnScoreActivity$$ViewBinder binder;
     final EarnScoreActivity activity;
 
-    EarnScoreThirdClickListener(EarnScoreActivity$$ViewBinder binder, EarnScoreActivity activity) {
+    EarnScoreInvestClickListener(EarnScoreActivity$$ViewBinder binder, EarnScoreActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

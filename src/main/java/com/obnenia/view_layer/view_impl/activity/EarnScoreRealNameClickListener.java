@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
  * the clicked view.
  */
-class EarnScoreSecondClickListener extends DebouncingOnClickListener {
+class EarnScoreRealNameClickListener extends DebouncingOnClickListener {
     final EarnScoreActivity$$ViewBinder binder;
     final EarnScoreActivity activity;
 
-    EarnScoreSecondClickListener(EarnScoreActivity$$ViewBinder binder, EarnScoreActivity activity) {
+    EarnScoreRealNameClickListener(EarnScoreActivity$$ViewBinder binder, EarnScoreActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
