@@ -32,14 +32,14 @@ public class FindPwdActivity$$ViewBinder<T extends FindPwdActivity> implements B
     // The picture code image, the SMS button and the submit button each get their own listener.
     // All three lead to the activity's onClick, which switches on the view id.
     view.setOnClickListener(
-      new FindPwdFirstClickListener(
+      new FindPwdVerifyImageClickListener(
           this, target));
     view = finder.findRequiredView(source, R.id.vcode, "field 'vcodeView'");
     target.vcodeView = finder.castView(view, R.id.vcode, "field 'vcodeView'");
     view = finder.findRequiredView(source, R.id.getVerifyCode, "field 'getVerifyCode' and method 'onClick'");
     target.getVerifyCode = finder.castView(view, R.id.getVerifyCode, "field 'getVerifyCode'");
     view.setOnClickListener(
-      new FindPwdSecondClickListener(
+      new FindPwdVerifyCodeClickListener(
           this, target));
     view = finder.findRequiredView(source, R.id.password, "field 'passwordView'");
     target.passwordView = finder.castView(view, R.id.password, "field 'passwordView'");
@@ -48,7 +48,7 @@ public class FindPwdActivity$$ViewBinder<T extends FindPwdActivity> implements B
     view = finder.findRequiredView(source, R.id.btn_regist, "field 'btnRegist' and method 'onClick'");
     target.btnRegist = finder.castView(view, R.id.btn_regist, "field 'btnRegist'");
     view.setOnClickListener(
-      new FindPwdThirdClickListener(
+      new FindPwdSubmitClickListener(
           this, target));
     view = finder.findRequiredView(source, R.id.bottom_blankview, "field 'blankView'");
     target.blankView = finder.castView(view, R.id.bottom_blankview, "field 'blankView'");

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick with the
  * view.
  */
-class FindPwdThirdClickListener extends DebouncingOnClickListener {
+class FindPwdSubmitClickListener extends DebouncingOnClickListener {
     final FindPwdActivity$$ViewBinder binder;
     final FindPwdActivity activity;
 
-    FindPwdThirdClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
+    FindPwdSubmitClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

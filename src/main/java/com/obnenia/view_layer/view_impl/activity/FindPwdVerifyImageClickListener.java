@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
- * the clicked view.
+ * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick with the
+ * view.
  */
-class FindPwdSecondClickListener extends DebouncingOnClickListener {
+class FindPwdVerifyImageClickListener extends DebouncingOnClickListener {
     final FindPwdActivity$$ViewBinder binder;
     final FindPwdActivity activity;
 
-    FindPwdSecondClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
+    FindPwdVerifyImageClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick with the
- * view.
+ * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
+ * the clicked view.
  */
-class FindPwdFirstClickListener extends DebouncingOnClickListener {
+class FindPwdVerifyCodeClickListener extends DebouncingOnClickListener {
     final FindPwdActivity$$ViewBinder binder;
     final FindPwdActivity activity;
 
-    FindPwdFirstClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
+    FindPwdVerifyCodeClickListener(FindPwdActivity$$ViewBinder binder, FindPwdActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
