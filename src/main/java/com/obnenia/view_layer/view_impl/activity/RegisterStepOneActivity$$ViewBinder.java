@@ -17,14 +17,14 @@ public class RegisterStepOneActivity$$ViewBinder<T extends RegisterStepOneActivi
     view = finder.findRequiredView(source, R.id.register_verifyimg, "field 'registerVerifyimg' and method 'onClick'");
     target.registerVerifyimg = finder.castView(view, R.id.register_verifyimg, "field 'registerVerifyimg'");
     view.setOnClickListener(
-      new RegisterStepOneFirstClickListener(this, target));
+      new RegisterStepOneVerifyImageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.register_edit_invitephonenum, "field 'invitePhoneNum'");
     target.invitePhoneNum = finder.castView(view, R.id.register_edit_invitephonenum, "field 'invitePhoneNum'");
     view = finder.findRequiredView(source, R.id.title, "field 'titleView'");
     target.titleView = finder.castView(view, R.id.title, "field 'titleView'");
     view = finder.findRequiredView(source, R.id.go_next, "method 'onClick'");
     view.setOnClickListener(
-      new RegisterStepOneSecondClickListener(this, target));
+      new RegisterStepOneNextClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -33,23 +33,23 @@ public class RegisterStepTwoActivity$$ViewBinder<T extends RegisterStepTwoActivi
     View view1 = (View) finder.findRequiredView(source, R.id.getVerifyCode_btn,
             "field 'getVerifyCodeBtn' and method 'onClick'");
     target.getVerifyCodeBtn = finder.castView(view1,R.id.getVerifyCode_btn, "field 'getVerifyCodeBtn'");
-    view1.setOnClickListener(new RegisterStepTwoFirstClickListener(this, target));
+    view1.setOnClickListener(new RegisterStepTwoVerifyCodeClickListener(this, target));
 
 
     View view2 = (View) finder.findRequiredView(source, R.id.go_register, "field 'registerConfirmBtn' and method 'onClick'");
     target.registerConfirmBtn = finder.castView(view2,R.id.go_register, "field 'registerConfirmBtn'");
-    view2.setOnClickListener(new RegisterStepTwoSecondClickListener(this, target));
+    view2.setOnClickListener(new RegisterStepTwoSubmitClickListener(this, target));
 
 
     View view = (View) finder.findRequiredView(source, R.id.pwd_show, "field 'pwd_show_view' and method 'onClick'");
     target.pwd_show_view = finder.castView(view,R.id.pwd_show, "field 'pwd_show_view'");
-    view.setOnClickListener(new RegisterStepTwoThirdClickListener(this, target));
+    view.setOnClickListener(new RegisterStepTwoTogglePasswordClickListener(this, target));
 
     target.agreementCheckbox = finder.castView((View) finder.findRequiredView(source, R.id.agreement_checkbox, "field 'agreementCheckbox'")
       ,R.id.agreement_checkbox, "field 'agreementCheckbox'");
     // agreement_textview is only a click target and has no field on the activity.
     View view3 = (View) finder.findRequiredView(source, R.id.agreement_textview, "method 'onClick'");
-    view3.setOnClickListener(new RegisterStepTwoFourthClickListener(this, target));
+    view3.setOnClickListener(new RegisterStepTwoAgreementClickListener(this, target));
 
 
   }

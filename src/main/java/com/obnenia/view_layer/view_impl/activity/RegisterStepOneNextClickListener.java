@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Another debounced forwarder to RegisterStepOneActivity.onClick, bound to a different view.
  */
-class RegisterStepOneSecondClickListener extends DebouncingOnClickListener {
+class RegisterStepOneNextClickListener extends DebouncingOnClickListener {
   final RegisterStepOneActivity$$ViewBinder binder;
 
   final RegisterStepOneActivity activity;
 
-  RegisterStepOneSecondClickListener(RegisterStepOneActivity$$ViewBinder binder, RegisterStepOneActivity activity) {
+  RegisterStepOneNextClickListener(RegisterStepOneActivity$$ViewBinder binder, RegisterStepOneActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

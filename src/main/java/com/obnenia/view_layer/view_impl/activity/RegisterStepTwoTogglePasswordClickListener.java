@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced forwarder to RegisterStepTwoActivity.onClick for another bound view.
+ * Third debounced forwarder to RegisterStepTwoActivity.onClick for another bound view.
  */
-class RegisterStepTwoSecondClickListener extends DebouncingOnClickListener {
+class RegisterStepTwoTogglePasswordClickListener extends DebouncingOnClickListener {
   final RegisterStepTwoActivity$$ViewBinder binder;
 
   final RegisterStepTwoActivity activity;
 
-  RegisterStepTwoSecondClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
+  RegisterStepTwoTogglePasswordClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

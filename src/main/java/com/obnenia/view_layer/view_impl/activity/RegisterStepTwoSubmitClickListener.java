@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced forwarder to RegisterStepTwoActivity.onClick for another bound view.
+ * Second debounced forwarder to RegisterStepTwoActivity.onClick for another bound view.
  */
-class RegisterStepTwoThirdClickListener extends DebouncingOnClickListener {
+class RegisterStepTwoSubmitClickListener extends DebouncingOnClickListener {
   final RegisterStepTwoActivity$$ViewBinder binder;
 
   final RegisterStepTwoActivity activity;
 
-  RegisterStepTwoThirdClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
+  RegisterStepTwoSubmitClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to RegisterStepTwoActivity.onClick, which dispatches by view.
  */
-class RegisterStepTwoFirstClickListener extends DebouncingOnClickListener {
+class RegisterStepTwoVerifyCodeClickListener extends DebouncingOnClickListener {
   final RegisterStepTwoActivity$$ViewBinder binder;
 
   final RegisterStepTwoActivity activity;
 
-  RegisterStepTwoFirstClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
+  RegisterStepTwoVerifyCodeClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to RegisterStepOneActivity.onClick; the view tells which control was
  * tapped.
  */
-class RegisterStepOneFirstClickListener extends DebouncingOnClickListener {
+class RegisterStepOneVerifyImageClickListener extends DebouncingOnClickListener {
   final RegisterStepOneActivity$$ViewBinder binder;
 
   final RegisterStepOneActivity activity;
 
-  RegisterStepOneFirstClickListener(RegisterStepOneActivity$$ViewBinder binder, RegisterStepOneActivity activity) {
+  RegisterStepOneVerifyImageClickListener(RegisterStepOneActivity$$ViewBinder binder, RegisterStepOneActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

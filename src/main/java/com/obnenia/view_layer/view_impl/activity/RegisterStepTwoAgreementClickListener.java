@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Fourth debounced forwarder to RegisterStepTwoActivity.onClick for another bound view.
  */
-class RegisterStepTwoFourthClickListener extends DebouncingOnClickListener {
+class RegisterStepTwoAgreementClickListener extends DebouncingOnClickListener {
   final RegisterStepTwoActivity$$ViewBinder binder;
 
   final RegisterStepTwoActivity activity;
 
-  RegisterStepTwoFourthClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
+  RegisterStepTwoAgreementClickListener(RegisterStepTwoActivity$$ViewBinder binder, RegisterStepTwoActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
