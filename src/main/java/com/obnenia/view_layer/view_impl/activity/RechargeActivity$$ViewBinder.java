@@ -16,10 +16,10 @@ public class RechargeActivity$$ViewBinder<T extends RechargeActivity> implements
     target.rechargeNum = finder.castView(view, R.id.recharge_num, "field 'rechargeNum'");
     view = finder.findRequiredView(source, R.id.recharge_btn_ok, "method 'onClick'");
     view.setOnClickListener(
-      new RechargeButtonClickListener(this, target));
+      new RechargeSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.limit_mark, "method 'onClick'");
     view.setOnClickListener(
-      new RechargeViewClickListener(this, target));
+      new RechargeLimitNoteClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

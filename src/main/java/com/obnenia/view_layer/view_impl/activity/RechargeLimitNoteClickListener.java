@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to RechargeActivity.onClick, which chooses the action by view.
+ * Second debounced click forwarder for RechargeActivity; the view identifies the button.
  */
-class RechargeButtonClickListener extends DebouncingOnClickListener {
+class RechargeLimitNoteClickListener extends DebouncingOnClickListener {
   final RechargeActivity$$ViewBinder binder;
 
   final RechargeActivity activity;
 
-  RechargeButtonClickListener(RechargeActivity$$ViewBinder binder, RechargeActivity activity) {
+  RechargeLimitNoteClickListener(RechargeActivity$$ViewBinder binder, RechargeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click forwarder for RechargeActivity; the view identifies the button.
+ * Forwards debounced clicks to RechargeActivity.onClick, which chooses the action by view.
  */
-class RechargeViewClickListener extends DebouncingOnClickListener {
+class RechargeSubmitClickListener extends DebouncingOnClickListener {
   final RechargeActivity$$ViewBinder binder;
 
   final RechargeActivity activity;
 
-  RechargeViewClickListener(RechargeActivity$$ViewBinder binder, RechargeActivity activity) {
+  RechargeSubmitClickListener(RechargeActivity$$ViewBinder binder, RechargeActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
