@@ -46,13 +46,13 @@ public class ZRItemDetailActivity$$ViewBinder<T extends ZRItemDetailActivity> im
     target.loanItemZrListProgressbar = finder.castView(view, R.id.loan_item_zr_list_progressbar, "field 'loanItemZrListProgressbar'");
     // Each clickable id gets its own listener, built with this binder and the target.
     view = finder.findRequiredView(source, R.id.loan_item_zr_project_detail_lay, "method 'onClick'");
-    view.setOnClickListener(new ZRItemDetailFirstClickListener(this, target));
+    view.setOnClickListener(new ZRItemDetailProjectDetailClickListener(this, target));
     view = finder.findRequiredView(source, R.id.loan_item_zr_dealrecord_lay, "method 'onClick'");
-    view.setOnClickListener(new ZRItemDetailSecondClickListener(this, target));
+    view.setOnClickListener(new ZRItemDetailDealRecordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.loan_item_zr_safe_lay, "method 'onClick'");
-    view.setOnClickListener(new ZRItemDetailThirdClickListener(this, target));
+    view.setOnClickListener(new ZRItemDetailSafetyClickListener(this, target));
     view = finder.findRequiredView(source, R.id.loan_item_zr_investbtn, "method 'onClick'");
-    view.setOnClickListener(new ZRItemDetailClickListener(this, target));
+    view.setOnClickListener(new ZRItemDetailInvestClickListener(this, target));
   }
 
   /**

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to ZRItemDetailActivity.onClick, which dispatches by view.
  */
-class ZRItemDetailFirstClickListener extends DebouncingOnClickListener {
+class ZRItemDetailProjectDetailClickListener extends DebouncingOnClickListener {
   final ZRItemDetailActivity$$ViewBinder binder;
 
   final ZRItemDetailActivity activity;
 
-  ZRItemDetailFirstClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
+  ZRItemDetailProjectDetailClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second debounced forwarder to ZRItemDetailActivity.onClick for another bound view.
  */
-class ZRItemDetailSecondClickListener extends DebouncingOnClickListener {
+class ZRItemDetailDealRecordClickListener extends DebouncingOnClickListener {
   final ZRItemDetailActivity$$ViewBinder binder;
 
   final ZRItemDetailActivity activity;
 
-  ZRItemDetailSecondClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
+  ZRItemDetailDealRecordClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes ButterKnife's debounce filter to the activity's onClick, with
  * the clicked view.
  */
-class ZRItemDetailClickListener extends DebouncingOnClickListener {
+class ZRItemDetailInvestClickListener extends DebouncingOnClickListener {
     final ZRItemDetailActivity$$ViewBinder binder;
     final ZRItemDetailActivity activity;
 
-    ZRItemDetailClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
+    ZRItemDetailInvestClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

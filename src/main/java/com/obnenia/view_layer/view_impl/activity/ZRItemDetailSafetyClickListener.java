@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third debounced forwarder to ZRItemDetailActivity.onClick for another bound view.
  */
-class ZRItemDetailThirdClickListener extends DebouncingOnClickListener {
+class ZRItemDetailSafetyClickListener extends DebouncingOnClickListener {
   final ZRItemDetailActivity$$ViewBinder binder;
 
   final ZRItemDetailActivity activity;
 
-  ZRItemDetailThirdClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
+  ZRItemDetailSafetyClickListener(ZRItemDetailActivity$$ViewBinder binder, ZRItemDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
