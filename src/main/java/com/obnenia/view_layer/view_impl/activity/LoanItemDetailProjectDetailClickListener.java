@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for a fourth bound view. The click handling itself lives in
- * LoanItemDetailActivity.onClick.
+ * Forwards debounced clicks on another bound view to the same LoanItemDetailActivity.onClick, so
+ * one method handles every view.
  */
-class LoanItemDetailClickListener4 extends DebouncingOnClickListener {
+class LoanItemDetailProjectDetailClickListener extends DebouncingOnClickListener {
     final LoanItemDetailActivity$$ViewBinder binder;
     final LoanItemDetailActivity activity;
 
-    LoanItemDetailClickListener4(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
+    LoanItemDetailProjectDetailClickListener(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

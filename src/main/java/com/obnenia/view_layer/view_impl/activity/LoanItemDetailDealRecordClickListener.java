@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on a bound view to LoanItemDetailActivity.onClick. Rapid repeat clicks
- * are dropped by the base class.
+ * Debounced click forwarder for a third bound view. Rapid repeat taps are dropped before reaching
+ * LoanItemDetailActivity.onClick.
  */
-class LoanItemDetailClickListener extends DebouncingOnClickListener {
+class LoanItemDetailDealRecordClickListener extends DebouncingOnClickListener {
     final LoanItemDetailActivity$$ViewBinder binder;
     final LoanItemDetailActivity activity;
 
-    LoanItemDetailClickListener(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
+    LoanItemDetailDealRecordClickListener(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for a third bound view. Rapid repeat taps are dropped before reaching
- * LoanItemDetailActivity.onClick.
+ * Forwards debounced clicks on a bound view to LoanItemDetailActivity.onClick. Rapid repeat clicks
+ * are dropped by the base class.
  */
-class LoanItemDetailClickListener3 extends DebouncingOnClickListener {
+class LoanItemDetailInvestClickListener extends DebouncingOnClickListener {
     final LoanItemDetailActivity$$ViewBinder binder;
     final LoanItemDetailActivity activity;
 
-    LoanItemDetailClickListener3(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
+    LoanItemDetailInvestClickListener(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on another bound view to the same LoanItemDetailActivity.onClick, so
- * one method handles every view.
+ * Debounced click forwarder for a fourth bound view. The click handling itself lives in
+ * LoanItemDetailActivity.onClick.
  */
-class LoanItemDetailClickListener2 extends DebouncingOnClickListener {
+class LoanItemDetailSafetyClickListener extends DebouncingOnClickListener {
     final LoanItemDetailActivity$$ViewBinder binder;
     final LoanItemDetailActivity activity;
 
-    LoanItemDetailClickListener2(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
+    LoanItemDetailSafetyClickListener(LoanItemDetailActivity$$ViewBinder binder, LoanItemDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
