@@ -277,7 +277,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                     // again.
                     if( detailInfo != null && iRiskLevelBorrow > iRiskLevelUser && !riskAccepted ){
                         DialogManager.showConfirmDialog(this, "该产品已超出您的风险等级范围,是否继续购买?",
-                                new LoanItemDetailDismissDialogListener(this));
+                                new LoanItemDetailRiskAcceptDialogListener(this));
                     } else {
                         investable = true;
                     }

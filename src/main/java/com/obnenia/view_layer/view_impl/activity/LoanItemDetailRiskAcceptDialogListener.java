@@ -2,10 +2,10 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.content.DialogInterface;
 
-class LoanItemDetailDismissDialogListener implements DialogInterface.OnClickListener {
+class LoanItemDetailRiskAcceptDialogListener implements DialogInterface.OnClickListener {
     final LoanItemDetailActivity activity;
 
-    LoanItemDetailDismissDialogListener(LoanItemDetailActivity activity) {
+    LoanItemDetailRiskAcceptDialogListener(LoanItemDetailActivity activity) {
         this.activity = activity;
     }
 
