@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced forwarder to WithdrawActivity.onClick for another bound view.
+ * Forwards debounced clicks to WithdrawActivity.onClick, which dispatches by view.
  */
-class WithdrawSecondClickListener extends DebouncingOnClickListener {
+class WithdrawSubmitClickListener extends DebouncingOnClickListener {
   final WithdrawActivity$$ViewBinder binder;
 
   final WithdrawActivity activity;
 
-  WithdrawSecondClickListener(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
+  WithdrawSubmitClickListener(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to ShareActivity.onClick, which dispatches by view.
  */
-class ShareFirstClickListener extends DebouncingOnClickListener {
+class ShareQrCodeClickListener extends DebouncingOnClickListener {
   final ShareActivity$$ViewBinder binder;
 
   final ShareActivity activity;
 
-  ShareFirstClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
+  ShareQrCodeClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a third bound view. It shares MyScoreActivity.onClick with the other two
- * forwarders.
+ * Forwards debounced clicks on a bound view to MyScoreActivity.onClick. Rapid repeat taps are
+ * dropped by the base class.
  */
-class MyScoreActivityClickListener3 extends DebouncingOnClickListener {
+class MyScoreRecordClickListener extends DebouncingOnClickListener {
     final MyScoreActivity$$ViewBinder binder;
     final MyScoreActivity activity;
 
-    MyScoreActivityClickListener3(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
+    MyScoreRecordClickListener(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks on a bound view to MyScoreActivity.onClick. Rapid repeat taps are
- * dropped by the base class.
+ * Debounced forwarder for a second bound view. All clicks end in MyScoreActivity.onClick, which
+ * handles every view.
  */
-class MyScoreActivityClickListener extends DebouncingOnClickListener {
+class MyScoreEarnClickListener extends DebouncingOnClickListener {
     final MyScoreActivity$$ViewBinder binder;
     final MyScoreActivity activity;
 
-    MyScoreActivityClickListener(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
+    MyScoreEarnClickListener(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to WithdrawActivity.onClick, which dispatches by view.
+ * Second debounced forwarder to WithdrawActivity.onClick for another bound view.
  */
-class WithdrawFirstClickListener extends DebouncingOnClickListener {
+class WithdrawAllInClickListener extends DebouncingOnClickListener {
   final WithdrawActivity$$ViewBinder binder;
 
   final WithdrawActivity activity;
 
-  WithdrawFirstClickListener(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
+  WithdrawAllInClickListener(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second debounced forwarder to ShareActivity.onClick for another bound view.
  */
-class ShareSecondClickListener extends DebouncingOnClickListener {
+class ShareInviteClickListener extends DebouncingOnClickListener {
   final ShareActivity$$ViewBinder binder;
 
   final ShareActivity activity;
 
-  ShareSecondClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
+  ShareInviteClickListener(ShareActivity$$ViewBinder binder, ShareActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder for a second bound view. All clicks end in MyScoreActivity.onClick, which
- * handles every view.
+ * Debounced forwarder for a third bound view. It shares MyScoreActivity.onClick with the other two
+ * forwarders.
  */
-class MyScoreActivityClickListener2 extends DebouncingOnClickListener {
+class MyScoreExchangeClickListener extends DebouncingOnClickListener {
     final MyScoreActivity$$ViewBinder binder;
     final MyScoreActivity activity;
 
-    MyScoreActivityClickListener2(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
+    MyScoreExchangeClickListener(MyScoreActivity$$ViewBinder binder, MyScoreActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
