@@ -219,7 +219,7 @@ public class BindBankActivity extends BaseActivity {
 
         provinceWheel.addScrollingListener(new BindBankProvinceScrollListener(this));
         cityWheel.addScrollingListener(new BindBankCityScrollListener(this));
-        addressOkButton.setOnClickListener(new BindBankSubmitClickListener(this));
+        addressOkButton.setOnClickListener(new BindBankAddressConfirmListener(this));
 
         addressDialog.show();
     }

@@ -2,10 +2,10 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-class BindBankSubmitClickListener implements View.OnClickListener {
+class BindBankAddressConfirmListener implements View.OnClickListener {
     final BindBankActivity activity;
 
-    BindBankSubmitClickListener(BindBankActivity activity) {
+    BindBankAddressConfirmListener(BindBankActivity activity) {
         this.activity = activity;
     }
 
