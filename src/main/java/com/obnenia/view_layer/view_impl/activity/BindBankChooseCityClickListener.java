@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing listener drops rapid repeat clicks; accepted clicks go to
  * BindBankActivity.onClick.
  */
-class BindBankClickListener extends DebouncingOnClickListener {
+class BindBankChooseCityClickListener extends DebouncingOnClickListener {
   final BindBankActivity$$ViewBinder binder;
   final BindBankActivity activity;
 
-  BindBankClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+  BindBankChooseCityClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks on a bound view to BindBankActivity.onClick. Rapid repeat taps are
  * dropped by the base class.
  */
-class BindBankActivityClickListener extends DebouncingOnClickListener {
+class BindBankChooseBankClickListener extends DebouncingOnClickListener {
     final BindBankActivity$$ViewBinder binder;
     final BindBankActivity activity;
 
-    BindBankActivityClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+    BindBankChooseBankClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks from bound views to BindBankActivity.onClick, which picks the action
  * by view.
  */
-class BindBankClickListener2 extends DebouncingOnClickListener {
+class BindBankSubmitClickListener extends DebouncingOnClickListener {
   final BindBankActivity$$ViewBinder binder;
 
   final BindBankActivity activity;
 
-  BindBankClickListener2(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+  BindBankSubmitClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
