@@ -190,7 +190,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
      * Reports event "17" with the entered amount. It then opens HtmlActivity with the gateway URL
      * (function A033), the stored id and userNo, and the raw amount text.
      */
-    public void openWithdrawRecord() {
+    public void openWithdrawPage() {
         Map<String, String> deviceInfo = AppHelper.collectDeviceInfo(WithdrawActivity.this);
         deviceInfo.put("transAmt", withdrawNum.getText().toString());
         super.presenter.onClose(this, "17", deviceInfo);

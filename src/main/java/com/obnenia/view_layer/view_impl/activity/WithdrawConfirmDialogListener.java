@@ -19,7 +19,7 @@ class WithdrawConfirmDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Uses a 100 ms window, so only taps within 100 ms of the last are dropped.
         if (!ClickUtil.isFastClick(100L)) {
-            activity.openWithdrawRecord();
+            activity.openWithdrawPage();
         }
     }
 }
