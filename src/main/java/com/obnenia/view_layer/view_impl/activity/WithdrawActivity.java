@@ -59,18 +59,18 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
 
     //调整显示效果:
     private void showBankInfo(UserBankInfo userBankInfo) {
-        String s = userBankInfo.getBody().getBankName();
-        banktypeName.setText(s);
-        String s1 = userBankInfo.getBody().getCardNo();
+        String bankName = userBankInfo.getBody().getBankName();
+        banktypeName.setText(bankName);
+        String cardNo = userBankInfo.getBody().getCardNo();
         try {
             // Keeps only the last four digits, e.g. "6222000012345678" becomes "5678". A number
             // shorter than four characters throws, the exception is caught, and the full value is
             // shown.
-            s1 = s1.substring(s1.length() - 4, s1.length());
+            cardNo = cardNo.substring(cardNo.length() - 4, cardNo.length());
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        bankcardNum.setText(s1);
+        bankcardNum.setText(cardNo);
 
         // The balance comes from the "moneyUsable" preference, not from userBankInfo, and defaults
         // to "0.00".
