@@ -225,7 +225,7 @@ public class AccountTest extends AppTestBase {
         type(one, R.id.register_edit_phonenum, "13800000009");
         type(one, R.id.register_edit_verifyimg, imageCode(one, R.id.register_verifyimg));
         gateway.stop();
-        one.submitRegister();
+        one.sendVerifyCode();
         waitForToast("获取短信验证码失败");
         assertNull(next(one));
 

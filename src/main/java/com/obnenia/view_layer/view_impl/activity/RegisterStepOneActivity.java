@@ -70,7 +70,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
 
     }
 
-    public void submitRegister() {
+    public void sendVerifyCode() {
         String userMobile = registerEditPhonenum.getText().toString();
 
         verifyCode = registerEditVerifyimg.getText().toString();
@@ -94,7 +94,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
         getRouter().startActivity(RegisterStepTwoActivity.class);
     }
 
-    public void requestSmsCode() {
+    public void checkPhoneNumber() {
         String userMobile = registerEditPhonenum.getText().toString().trim();
         if (!registerEditPhonenum.isCharactersCountValid() || userMobile.length() < 11) {
             showMessage("请输入正确手机号码");
@@ -107,7 +107,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
 
     @Override
     public void onDataChanged() {
-        submitRegister();
+        sendVerifyCode();
     }
 
     @OnClick({R.id.register_verifyimg, R.id.go_next})
@@ -118,7 +118,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
                 refreshVerifyImage();
                 break;
             case R.id.go_next:
-                requestSmsCode();
+                checkPhoneNumber();
                 break;
             default:
                 break;

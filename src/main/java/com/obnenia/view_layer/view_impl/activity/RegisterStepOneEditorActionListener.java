@@ -15,7 +15,7 @@ class RegisterStepOneEditorActionListener implements TextView.OnEditorActionList
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 2 is EditorInfo.IME_ACTION_GO; only that key requests the SMS code.
         if (actionId == 2) {
-            activity.requestSmsCode();
+            activity.checkPhoneNumber();
         }
         // Returning false leaves the action unconsumed so default keyboard handling still runs.
         return false;
