@@ -58,8 +58,8 @@ public class BindBankActivity extends BaseActivity {
     List<SpinnerProvince.BodyEntity.ListEntity> provinceList = new ArrayList<>();
     List<SpinnerCity.BodyEntity.ListEntity> cityList = new ArrayList<>();
 
+    String provinceName;
     String cityName;
-    String districtName;
 
     int provinceId = -999;
     int cityId = -999;
@@ -214,7 +214,7 @@ public class BindBankActivity extends BaseActivity {
 
         cityList.clear();
         loadCities(provinceList.get(0).getCityId());
-        cityName = provinceList.get(0).getCity();
+        provinceName = provinceList.get(0).getCity();
         provinceId = provinceList.get(0).getCityId();
 
         provinceWheel.addScrollingListener(new BindBankProvinceScrollListener(this));
@@ -225,11 +225,11 @@ public class BindBankActivity extends BaseActivity {
     }
 
     final void updateCityText() {
-        String cityText = cityName + " ";
-        if (districtName == null) {
-            districtName = "";
+        String cityText = provinceName + " ";
+        if (cityName == null) {
+            cityName = "";
         }
-        cityText += districtName.equals(cityName) ? "" : districtName;
+        cityText += cityName.equals(provinceName) ? "" : cityName;
         realname_city.setText(cityText);
     }
 

@@ -15,7 +15,7 @@ class BindBankCityScrollListener implements OnWheelScrollListener {
         // wheel's adapter.
         int currentItem = this.activity.cityWheel.getCurrentItem();
         this.activity.cityId = this.activity.cityList.get(currentItem).getCityId();
-        this.activity.districtName = this.activity.cityList.get(currentItem).getCity();
+        this.activity.cityName = this.activity.cityList.get(currentItem).getCity();
     }
 
     public void onScrollingStarted(WheelView wheel) {

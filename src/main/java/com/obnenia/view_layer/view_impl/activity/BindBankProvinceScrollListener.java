@@ -14,7 +14,7 @@ class BindBankProvinceScrollListener implements OnWheelScrollListener {
         // When the province wheel stops, its name and id are stored and the old city list is
         // cleared before cities for the new province load.
         int currentItem = this.activity.provinceWheel.getCurrentItem();
-        this.activity.cityName = this.activity.provinceList.get(currentItem).getCity();
+        this.activity.provinceName = this.activity.provinceList.get(currentItem).getCity();
         this.activity.provinceId = this.activity.provinceList.get(currentItem).getCityId();
         this.activity.cityList.clear();
         this.activity.loadCities(this.activity.provinceId);

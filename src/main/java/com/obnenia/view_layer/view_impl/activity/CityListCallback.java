@@ -34,15 +34,15 @@ class CityListCallback implements JsonCallback {
                 this.activity.cityAdapter = new CityNameWheelAdapter<>(this.activity, this.activity.cityList);
                 this.activity.cityWheel.setViewAdapter(this.activity.cityAdapter);
                 this.activity.cityWheel.setCurrentItem(0);
-                // With no cities, the district name is cleared and cityId is set to -999 instead
+                // With no cities, the city name is cleared and cityId is set to -999 instead
                 // of reading index 0. Otherwise the first city is preselected to match the wheel.
                 int empty = this.activity.cityList.size() == 0 ? 1 : 0;
                 if(empty != 0) {
-                    this.activity.districtName = "";
+                    this.activity.cityName = "";
                     this.activity.cityId = -999;
                 }
                 else {
-                    this.activity.districtName = this.activity.cityList.get(0).getCity();
+                    this.activity.cityName = this.activity.cityList.get(0).getCity();
                     this.activity.cityId = this.activity.cityList.get(0).getCityId();
                 }
             }
