@@ -63,12 +63,9 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
 
     private void addExchangeProducts() {
         // Options are fixed in code and are shown in the order they are added.
-        ScoreExchangeInfo scoreExchangeInfo3 = new ScoreExchangeInfo("5", "1", "500");
-        ScoreExchangeInfo scoreExchangeInfo10 = new ScoreExchangeInfo("10", "2", "1000");
-        ScoreExchangeInfo scoreExchangeInfo20 = new ScoreExchangeInfo("20", "3", "2000");
-        scoreList.add(scoreExchangeInfo3);
-        scoreList.add(scoreExchangeInfo10);
-        scoreList.add(scoreExchangeInfo20);
+        scoreList.add(new ScoreExchangeInfo("5", "1", "500"));
+        scoreList.add(new ScoreExchangeInfo("10", "2", "1000"));
+        scoreList.add(new ScoreExchangeInfo("20", "3", "2000"));
     }
 
     @Override
