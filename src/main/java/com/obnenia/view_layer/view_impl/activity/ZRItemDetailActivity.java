@@ -170,8 +170,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
             return;
         switch (v.getId()) {
             case R.id.loan_item_zr_project_detail_lay: //项目详情
-                String url1 = AppHelper.wrapHtmlBody(transInfo.getBody().getContent());
-                getRouter().putExtra("html_data", url1);
+                String body = AppHelper.wrapHtmlBody(transInfo.getBody().getContent());
+                getRouter().putExtra("html_data", body);
                 getRouter().putExtra("html_title", "项目详情");
                 getRouter().putExtra("html_rurl", "http://www.lending-site.example");
                 getRouter().startActivity(PngWebViewActivity.class);
@@ -181,8 +181,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
                 getRouter().startActivity(ZRRecordActivity.class);
                 break;
             case R.id.loan_item_zr_safe_lay: //安全保障
-                String url2 = AppHelper.wrapHtmlBody(transInfo.getBody().getInsurance());
-                getRouter().putExtra("html_data", url2);
+                String bodySafe = AppHelper.wrapHtmlBody(transInfo.getBody().getInsurance());
+                getRouter().putExtra("html_data", bodySafe);
                 getRouter().putExtra("html_title", "安全保障");
                 getRouter().putExtra("html_rurl", "http://www.lending-site.example");
                 getRouter().startActivity(PngWebViewActivity.class);
