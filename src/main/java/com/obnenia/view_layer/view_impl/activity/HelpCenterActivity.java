@@ -32,8 +32,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
     private ContextStringEventCallback presenter4;
     @Override
     public void showHelpCenter(HelpCenterEntity entity) {
-        List<HelpCenterEntity.BodyEntity.ListEntity> newLists = new ArrayList<HelpCenterEntity.BodyEntity.ListEntity>();
-        newLists = entity.getBody().getList();
+        List<HelpCenterEntity.BodyEntity.ListEntity> newLists = entity.getBody().getList();
         if (newLists == null || newLists.isEmpty()) {//空集合处理
             newLists = new ArrayList<HelpCenterEntity.BodyEntity.ListEntity>();
             emptyView.setVisibility(View.VISIBLE);

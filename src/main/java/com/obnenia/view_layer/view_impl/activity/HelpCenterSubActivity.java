@@ -39,8 +39,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
     private String siteId = "";
     @Override
     public void showNewsTypes(NewsTypeList newsList) {
-        List<NewsTypeList.BodyEntity.ListEntity> newLists = new ArrayList<NewsTypeList.BodyEntity.ListEntity>();
-        newLists = newsList.getBody().getList();
+        List<NewsTypeList.BodyEntity.ListEntity> newLists = newsList.getBody().getList();
         if (newLists == null) {//空集合处理
             newLists = new ArrayList<NewsTypeList.BodyEntity.ListEntity>();
             emptyView.setVisibility(View.VISIBLE);

@@ -59,8 +59,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
      */
     @Override
     public void showInvestRecord(InvestRecord investRecords) {
-        List<InvestRecord.BodyEntity.ListEntity> records = new ArrayList<>();
-        records = investRecords.getBody().getList();
+        List<InvestRecord.BodyEntity.ListEntity> records = investRecords.getBody().getList();
         if(records == null){
             records = new ArrayList<>();
         }
