@@ -1,6 +1,7 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class FindPwdEditorActionListener implements TextView.OnEditorActionListener {
@@ -12,7 +13,7 @@ class FindPwdEditorActionListener implements TextView.OnEditorActionListener {
 
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // Action id 2 is IME_ACTION_GO. Returning false keeps the keyboard's default handling.
-        if(actionId == 2) {
+        if(actionId == EditorInfo.IME_ACTION_GO) {
             this.activity.checkAndSubmit();
         }
 

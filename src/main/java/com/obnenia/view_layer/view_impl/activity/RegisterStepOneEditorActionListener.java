@@ -1,6 +1,7 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class RegisterStepOneEditorActionListener implements TextView.OnEditorActionListener {
@@ -14,7 +15,7 @@ class RegisterStepOneEditorActionListener implements TextView.OnEditorActionList
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 2 is EditorInfo.IME_ACTION_GO; only that key requests the SMS code.
-        if (actionId == 2) {
+        if (actionId == EditorInfo.IME_ACTION_GO) {
             activity.checkPhoneNumber();
         }
         // Returning false leaves the action unconsumed so default keyboard handling still runs.

@@ -1,6 +1,7 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class RegisterStepTwoEditorActionListener implements TextView.OnEditorActionListener {
@@ -14,7 +15,7 @@ class RegisterStepTwoEditorActionListener implements TextView.OnEditorActionList
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only IME_ACTION_GO (2) triggers input checking, and only with the agreement ticked, as
         // for the confirm button; false leaves default handling in place.
-        if (actionId == 2 && activity.agreementCheckbox.isChecked()) {
+        if (actionId == EditorInfo.IME_ACTION_GO && activity.agreementCheckbox.isChecked()) {
             activity.checkInputs();
         }
         return false;

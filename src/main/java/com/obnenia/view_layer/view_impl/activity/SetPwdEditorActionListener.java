@@ -1,6 +1,7 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class SetPwdEditorActionListener implements TextView.OnEditorActionListener {
@@ -13,7 +14,7 @@ class SetPwdEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only IME_ACTION_GO (2) submits; false leaves the action unconsumed.
-        if (actionId == 2) {
+        if (actionId == EditorInfo.IME_ACTION_GO) {
             activity.validateAndSubmit();
         }
         return false;
