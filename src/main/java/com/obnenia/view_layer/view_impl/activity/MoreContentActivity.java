@@ -117,7 +117,7 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed.
                     Uri uri = Uri.parse("tel:" + getString(R.string.contact_tel));
-                    Intent intent = new Intent("android.intent.action.DIAL", uri);
+                    Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                     startActivity(intent);
                     break;
                 case R.id.feed_back_lay:

@@ -40,7 +40,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
         if (TextFormatUtils.isNotBlank(url)) {
             try {
                 Uri uri = Uri.parse(url);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(intent);
             } catch (Exception e) {
