@@ -2,6 +2,7 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -30,7 +31,7 @@ public class SetPwdActivity extends BaseActivity implements EmptyStateView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The window feature must be requested before setContentView, or Android throws.
-        requestWindowFeature(getWindow().FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.setpassword);
         ButterKnife.bind(SetPwdActivity.this);
         super.onCreate(savedInstanceState);
