@@ -51,7 +51,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 
     public void finish() {
         super.finish();
-        if (Build.VERSION.SDK_INT >= 5){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR){
             overridePendingTransition(R.anim.translate_between_interface_left_in, R.anim.translate_between_interface_right_out);
         }
     }
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     @Override
     public void startActivity(Intent intent) {
         super.startActivity(intent);
-        if (android.os.Build.VERSION.SDK_INT >= 5)
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR)
             overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
     }
 
