@@ -22,7 +22,7 @@ class FindPwdKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         // 860, at full width.
         if((this.activity.visibleHeight == 0) && (heightDiff > this.activity.statusBarHeight)) {
             this.activity.visibleHeight = heightDiff - this.activity.statusBarHeight;
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, this.activity.visibleHeight);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, this.activity.visibleHeight);
             this.activity.blankView.setLayoutParams(params);
         }
 
