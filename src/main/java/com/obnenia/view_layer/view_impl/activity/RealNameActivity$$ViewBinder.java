@@ -17,7 +17,7 @@ public class RealNameActivity$$ViewBinder<T extends RealNameActivity> implements
     view = finder.findRequiredView(source, R.id.idcard, "field 'idcard'");
     target.idcard = finder.castView(view, R.id.idcard, "field 'idcard'");
     view = finder.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(
           View p0

@@ -18,37 +18,37 @@ public class RegisterStepTwoActivity$$ViewBinder<T extends RegisterStepTwoActivi
   @Override
   public void bind(final Finder finder, final T target, Object source)
   {
-    target.titleView = finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'titleView'")
+    target.titleView = finder.castView(finder.findRequiredView(source, R.id.title, "field 'titleView'")
       , R.id.title, "field 'titleView'");
 
-    target.registerEditVerifycode = finder.castView((View) finder.findRequiredView(source, R.id.register_edit_verifycode, "field 'registerEditVerifycode'")
+    target.registerEditVerifycode = finder.castView(finder.findRequiredView(source, R.id.register_edit_verifycode, "field 'registerEditVerifycode'")
         ,R.id.register_edit_verifycode, "field 'registerEditVerifycode'");
-    target.registerEditPassword = finder.castView((View) finder.findRequiredView(source, R.id.register_edit_password, "field 'registerEditPassword'")
+    target.registerEditPassword = finder.castView(finder.findRequiredView(source, R.id.register_edit_password, "field 'registerEditPassword'")
       , R.id.register_edit_password, "field 'registerEditPassword'");
 
 
 
     // One lookup serves both the field and the click listener. The description names both so a
     // failure message points at either use.
-    View view1 = (View) finder.findRequiredView(source, R.id.getVerifyCode_btn,
+    View view1 = finder.findRequiredView(source, R.id.getVerifyCode_btn,
             "field 'getVerifyCodeBtn' and method 'onClick'");
     target.getVerifyCodeBtn = finder.castView(view1,R.id.getVerifyCode_btn, "field 'getVerifyCodeBtn'");
     view1.setOnClickListener(new RegisterStepTwoVerifyCodeClickListener(this, target));
 
 
-    View view2 = (View) finder.findRequiredView(source, R.id.go_register, "field 'registerConfirmBtn' and method 'onClick'");
+    View view2 = finder.findRequiredView(source, R.id.go_register, "field 'registerConfirmBtn' and method 'onClick'");
     target.registerConfirmBtn = finder.castView(view2,R.id.go_register, "field 'registerConfirmBtn'");
     view2.setOnClickListener(new RegisterStepTwoSubmitClickListener(this, target));
 
 
-    View view = (View) finder.findRequiredView(source, R.id.pwd_show, "field 'pwd_show_view' and method 'onClick'");
+    View view = finder.findRequiredView(source, R.id.pwd_show, "field 'pwd_show_view' and method 'onClick'");
     target.pwd_show_view = finder.castView(view,R.id.pwd_show, "field 'pwd_show_view'");
     view.setOnClickListener(new RegisterStepTwoTogglePasswordClickListener(this, target));
 
-    target.agreementCheckbox = finder.castView((View) finder.findRequiredView(source, R.id.agreement_checkbox, "field 'agreementCheckbox'")
+    target.agreementCheckbox = finder.castView(finder.findRequiredView(source, R.id.agreement_checkbox, "field 'agreementCheckbox'")
       ,R.id.agreement_checkbox, "field 'agreementCheckbox'");
     // agreement_textview is only a click target and has no field on the activity.
-    View view3 = (View) finder.findRequiredView(source, R.id.agreement_textview, "method 'onClick'");
+    View view3 = finder.findRequiredView(source, R.id.agreement_textview, "method 'onClick'");
     view3.setOnClickListener(new RegisterStepTwoAgreementClickListener(this, target));
 
 

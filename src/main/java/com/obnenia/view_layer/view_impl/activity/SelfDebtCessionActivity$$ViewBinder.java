@@ -16,13 +16,13 @@ public class SelfDebtCessionActivity$$ViewBinder<T extends SelfDebtCessionActivi
 
     @Override
     public void bind(final Finder finder, final T target, Object source) {
-        View view0 = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
+        View view0 = finder.findRequiredView(source, R.id.title, "field 'title'");
         target.title = finder.castView(view0, R.id.title, "field 'title'");
 
-         target.idIndicator = finder.castView((View) finder.findRequiredView(source, R.id.id_indicator, "field 'idIndicator'")
+         target.idIndicator = finder.castView(finder.findRequiredView(source, R.id.id_indicator, "field 'idIndicator'")
                 , R.id.id_indicator, "field 'idIndicator'");
 
-        target.vPager = finder.castView((View) finder.findRequiredView(source, R.id.vPager, "field 'vPager'")
+        target.vPager = finder.castView(finder.findRequiredView(source, R.id.vPager, "field 'vPager'")
                 , R.id.vPager, "field 'vPager'");
     }
 

@@ -20,27 +20,27 @@ public class SelfInvestRecordsDetailActivity$$ViewBinder<T extends SelfInvestRec
   {
     // castView checks the view against the field's type, so a view of another class at this id
     // fails here with the field named in the message.
-    View view2 = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
+    View view2 = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view2, R.id.title, "field 'title'");
 
 
-    target.investRecordDetailDuration  = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_duration, "field 'investRecordDetailDuration'")
+    target.investRecordDetailDuration  = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_duration, "field 'investRecordDetailDuration'")
       , R.id.invest_record_detail_duration, "field 'investRecordDetailDuration'");
-    target.investRecordDetailTotalamount = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_totalamount, "field 'investRecordDetailTotalamount'")
+    target.investRecordDetailTotalamount = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_totalamount, "field 'investRecordDetailTotalamount'")
       , R.id.invest_record_detail_totalamount, "field 'investRecordDetailTotalamount'");
-    target.investRecordDetailProfit = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_profit, "field 'investRecordDetailProfit'")
+    target.investRecordDetailProfit = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_profit, "field 'investRecordDetailProfit'")
       ,R.id.invest_record_detail_profit, "field 'investRecordDetailProfit'");
 
-    target.investRecordDetailBuytime = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_buytime, "field 'investRecordDetailBuytime'")
+    target.investRecordDetailBuytime = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_buytime, "field 'investRecordDetailBuytime'")
       , R.id.invest_record_detail_buytime, "field 'investRecordDetailBuytime'");
-    target.investRecordDetailStarttime = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_starttime, "field 'investRecordDetailStarttime'")
+    target.investRecordDetailStarttime = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_starttime, "field 'investRecordDetailStarttime'")
       , R.id.invest_record_detail_starttime, "field 'investRecordDetailStarttime'");
 
-    target.investRecordDetailProfittime = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_profittime, "field 'investRecordDetailProfittime'")
+    target.investRecordDetailProfittime = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_profittime, "field 'investRecordDetailProfittime'")
       , R.id.invest_record_detail_profittime, "field 'investRecordDetailProfittime'");
-    target.investRecordDetailEndtime = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_endtime, "field 'investRecordDetailEndtime'")
+    target.investRecordDetailEndtime = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_endtime, "field 'investRecordDetailEndtime'")
       , R.id.invest_record_detail_endtime, "field 'investRecordDetailEndtime'");
-    target.investRecordDetailName = finder.castView((View) finder.findRequiredView(source, R.id.invest_record_detail_name, "field 'investRecordDetailName'")
+    target.investRecordDetailName = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_name, "field 'investRecordDetailName'")
       , R.id.invest_record_detail_name, "field 'investRecordDetailName'");
   }
 
