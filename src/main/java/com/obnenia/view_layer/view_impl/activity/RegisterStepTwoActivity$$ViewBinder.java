@@ -30,15 +30,15 @@ public class RegisterStepTwoActivity$$ViewBinder<T extends RegisterStepTwoActivi
 
     // One lookup serves both the field and the click listener. The description names both so a
     // failure message points at either use.
-    View view1 = finder.findRequiredView(source, R.id.getVerifyCode_btn,
+    View verifyCodeView = finder.findRequiredView(source, R.id.getVerifyCode_btn,
             "field 'getVerifyCodeBtn' and method 'onClick'");
-    target.getVerifyCodeBtn = finder.castView(view1,R.id.getVerifyCode_btn, "field 'getVerifyCodeBtn'");
-    view1.setOnClickListener(new RegisterStepTwoVerifyCodeClickListener(this, target));
+    target.getVerifyCodeBtn = finder.castView(verifyCodeView,R.id.getVerifyCode_btn, "field 'getVerifyCodeBtn'");
+    verifyCodeView.setOnClickListener(new RegisterStepTwoVerifyCodeClickListener(this, target));
 
 
-    View view2 = finder.findRequiredView(source, R.id.go_register, "field 'registerConfirmBtn' and method 'onClick'");
-    target.registerConfirmBtn = finder.castView(view2,R.id.go_register, "field 'registerConfirmBtn'");
-    view2.setOnClickListener(new RegisterStepTwoSubmitClickListener(this, target));
+    View registerView = finder.findRequiredView(source, R.id.go_register, "field 'registerConfirmBtn' and method 'onClick'");
+    target.registerConfirmBtn = finder.castView(registerView,R.id.go_register, "field 'registerConfirmBtn'");
+    registerView.setOnClickListener(new RegisterStepTwoSubmitClickListener(this, target));
 
 
     View view = finder.findRequiredView(source, R.id.pwd_show, "field 'pwd_show_view' and method 'onClick'");
@@ -48,8 +48,8 @@ public class RegisterStepTwoActivity$$ViewBinder<T extends RegisterStepTwoActivi
     target.agreementCheckbox = finder.castView(finder.findRequiredView(source, R.id.agreement_checkbox, "field 'agreementCheckbox'")
       ,R.id.agreement_checkbox, "field 'agreementCheckbox'");
     // agreement_textview is only a click target and has no field on the activity.
-    View view3 = finder.findRequiredView(source, R.id.agreement_textview, "method 'onClick'");
-    view3.setOnClickListener(new RegisterStepTwoAgreementClickListener(this, target));
+    View agreementView = finder.findRequiredView(source, R.id.agreement_textview, "method 'onClick'");
+    agreementView.setOnClickListener(new RegisterStepTwoAgreementClickListener(this, target));
 
 
   }

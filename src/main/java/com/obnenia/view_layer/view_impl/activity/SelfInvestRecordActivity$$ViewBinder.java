@@ -16,8 +16,8 @@ public class SelfInvestRecordActivity$$ViewBinder<T extends SelfInvestRecordActi
 
   @Override
   public void bind(final Finder finder, final T target, Object source) {
-    View view0 = finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = finder.castView(view0, R.id.title, "field 'title'");
+    View view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
 
     target.idIndicator = finder.castView(finder.findRequiredView(source, R.id.id_indicator, "field 'idIndicator'")
       , R.id.id_indicator, "field 'idIndicator'");

@@ -20,8 +20,8 @@ public class SelfInvestRecordsDetailActivity$$ViewBinder<T extends SelfInvestRec
   {
     // castView checks the view against the field's type, so a view of another class at this id
     // fails here with the field named in the message.
-    View view2 = finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = finder.castView(view2, R.id.title, "field 'title'");
+    View view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
 
 
     target.investRecordDetailDuration  = finder.castView(finder.findRequiredView(source, R.id.invest_record_detail_duration, "field 'investRecordDetailDuration'")
