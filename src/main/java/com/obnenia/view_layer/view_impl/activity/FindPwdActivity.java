@@ -241,7 +241,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         }
         // removeOnGlobalLayoutListener exists only from API 16, so older versions need the
         // deprecated name.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             layout_main.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
         } else {
             layout_main.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
