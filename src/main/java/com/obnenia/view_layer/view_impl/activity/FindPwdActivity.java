@@ -65,17 +65,17 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
             Field field = c.getField("status_bar_height");
             int x = Integer.parseInt(field.get(o).toString());
             result = context.getResources().getDimensionPixelSize(x);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
 	private ViewTreeObserver.OnGlobalLayoutListener layoutListener = new FindPwdKeyboardLayoutListener(this);
 	/** 当键盘弹起的时候滚动到相应的可以编辑的view */
-	private void scrollToFocusView(View focusView, View oldView) {
+	private void scrollToFocusView(View focusView, View nextView) {
 		int[] location = new int[2];
-        oldView.getLocationOnScreen(location);
-		int temp = (location[1] + oldView.getHeight()) - (screenHeight - visibleHeight);
+        nextView.getLocationOnScreen(location);
+		int temp = (location[1] + nextView.getHeight()) - (screenHeight - visibleHeight);
 		if (temp > 0) {
 			scroller.scrollBy(0, temp);
 		}
