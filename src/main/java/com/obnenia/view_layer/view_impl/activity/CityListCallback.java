@@ -36,8 +36,7 @@ class CityListCallback implements JsonCallback {
                 this.activity.cityWheel.setCurrentItem(0);
                 // With no cities, the city name is cleared and cityId is set to -999 instead
                 // of reading index 0. Otherwise the first city is preselected to match the wheel.
-                int empty = this.activity.cityList.size() == 0 ? 1 : 0;
-                if(empty != 0) {
+                if(this.activity.cityList.size() == 0) {
                     this.activity.cityName = "";
                     this.activity.cityId = -999;
                 }
