@@ -86,8 +86,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         loanItemZrListRate.setText(body.getApr());
         // Scales is a fraction turned into a percent; intValue truncates, e.g. "0.257" gives 25.7
         // and a progress of 25.
-        Double process_v = NumberParser.parseDouble(body.getScales()) * 100;
-        loanItemZrListProgressbar.setmProgress(process_v.intValue());
+        Double percentage = NumberParser.parseDouble(body.getScales()) * 100;
+        loanItemZrListProgressbar.setmProgress(percentage.intValue());
         loanItemZrListTotalamount.setText(formatAmount(body.getTenderAmount()));
         loanItemZrListLeftamount.setText(formatAmount(body.getLeftAccount()));
         loanItemZrProjectValue.setText(formatAmount(body.getProjectValue()));
@@ -104,8 +104,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
      * Parses the raw amount string to a number and then formats it for display.
      */
     private String formatAmount(String input) {
-        Double value_d = NumberParser.parseDouble(input);
-        return TextFormatUtils.formatNumber(value_d);
+        Double value = NumberParser.parseDouble(input);
+        return TextFormatUtils.formatNumber(value);
     }
 
     /**
