@@ -62,10 +62,10 @@ public class RechargeActivity extends BaseActivity {
      */
     private void validateRecharge() {
         String amount = rechargeNum.getText().toString().trim();
-        double fee = NumberParser.parseDouble(amount);
+        double amountValue = NumberParser.parseDouble(amount);
         if (TextFormatUtils.isBlank(amount)) {
             MyToast.toast("充值金额不能为空");
-        } else if (fee == 0.0) {
+        } else if (amountValue == 0.0) {
             MyToast.toast("充值金额不能为0");
         } else {
             openRechargePage();
