@@ -70,7 +70,7 @@ public class GuideActivity extends Activity implements DotBuilder, PageBuilder {
             view = inflater.inflate(R.layout.what_new_normal, null);
         } else {
             view = inflater.inflate(R.layout.what_new_last, null);
-            view.findViewById(R.id.start_btn).setOnClickListener(new GuideClickListener(this));
+            view.findViewById(R.id.start_btn).setOnClickListener(new GuideStartClickListener(this));
         }
         ImageView guideImg = (ImageView) view.findViewById(R.id.guide_img);
         guideImg.setImageResource(guideImages[position]);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import util.ClickUtil;
 
-class GuideClickListener implements View.OnClickListener {
+class GuideStartClickListener implements View.OnClickListener {
   final GuideActivity activity;
 
-  GuideClickListener(GuideActivity activity) {
+  GuideStartClickListener(GuideActivity activity) {
     this.activity = activity;
   }
 
