@@ -1,6 +1,7 @@
 package com.obnenia.view_layer.view_impl.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,8 +59,8 @@ public class BindBankActivity extends BaseActivity {
     List<SpinnerProvince.BodyEntity.ListEntity> provinceList = new ArrayList<>();
     List<SpinnerCity.BodyEntity.ListEntity> cityList = new ArrayList<>();
 
+    String provinceName;
     String cityName;
-    String districtName;
 
     int provinceId = -999;
     int cityId = -999;
@@ -169,7 +170,7 @@ public class BindBankActivity extends BaseActivity {
         window.setWindowAnimations(R.style.PopupAnimation);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setContentView(R.layout.dialog_select_bank);
         window.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
@@ -194,7 +195,7 @@ public class BindBankActivity extends BaseActivity {
         addressDialog = new Dialog(this);
         Window window = addressDialog.getWindow();
         window.setWindowAnimations(R.style.PopupAnimation);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setContentView(R.layout.dialog_select_address);
         window.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
@@ -214,22 +215,22 @@ public class BindBankActivity extends BaseActivity {
 
         cityList.clear();
         loadCities(provinceList.get(0).getCityId());
-        cityName = provinceList.get(0).getCity();
+        provinceName = provinceList.get(0).getCity();
         provinceId = provinceList.get(0).getCityId();
 
         provinceWheel.addScrollingListener(new BindBankProvinceScrollListener(this));
         cityWheel.addScrollingListener(new BindBankCityScrollListener(this));
-        addressOkButton.setOnClickListener(new BindBankSubmitClickListener(this));
+        addressOkButton.setOnClickListener(new BindBankAddressConfirmListener(this));
 
         addressDialog.show();
     }
 
     final void updateCityText() {
-        String cityText = cityName + " ";
-        if (districtName == null) {
-            districtName = "";
+        String cityText = provinceName + " ";
+        if (cityName == null) {
+            cityName = "";
         }
-        cityText += districtName.equals(cityName) ? "" : districtName;
+        cityText += cityName.equals(provinceName) ? "" : cityName;
         realname_city.setText(cityText);
     }
 

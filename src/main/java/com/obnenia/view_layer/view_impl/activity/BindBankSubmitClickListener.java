@@ -2,18 +2,24 @@ package com.obnenia.view_layer.view_impl.activity;
 
 import android.view.View;
 
-class BindBankSubmitClickListener implements View.OnClickListener {
-    final BindBankActivity activity;
+import butterknife.internal.DebouncingOnClickListener;
 
-    BindBankSubmitClickListener(BindBankActivity activity) {
-        this.activity = activity;
-    }
+/**
+ * Forwards debounced clicks from bound views to BindBankActivity.onClick, which picks the action
+ * by view.
+ */
+class BindBankSubmitClickListener extends DebouncingOnClickListener {
+  final BindBankActivity$$ViewBinder binder;
 
-    /**
-     * Writes the chosen city into the field before closing the address dialog.
-     */
-    public void onClick(View view) {
-        this.activity.updateCityText();
-        this.activity.addressDialog.dismiss();
-    }
+  final BindBankActivity activity;
+
+  BindBankSubmitClickListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
 }

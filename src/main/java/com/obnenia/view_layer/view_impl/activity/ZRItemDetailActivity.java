@@ -86,8 +86,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         loanItemZrListRate.setText(body.getApr());
         // Scales is a fraction turned into a percent; intValue truncates, e.g. "0.257" gives 25.7
         // and a progress of 25.
-        Double process_v = NumberParser.parseDouble(body.getScales()) * 100;
-        loanItemZrListProgressbar.setmProgress(process_v.intValue());
+        Double percentage = NumberParser.parseDouble(body.getScales()) * 100;
+        loanItemZrListProgressbar.setmProgress(percentage.intValue());
         loanItemZrListTotalamount.setText(formatAmount(body.getTenderAmount()));
         loanItemZrListLeftamount.setText(formatAmount(body.getLeftAccount()));
         loanItemZrProjectValue.setText(formatAmount(body.getProjectValue()));
@@ -104,8 +104,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
      * Parses the raw amount string to a number and then formats it for display.
      */
     private String formatAmount(String input) {
-        Double value_d = NumberParser.parseDouble(input);
-        return TextFormatUtils.formatNumber(value_d);
+        Double value = NumberParser.parseDouble(input);
+        return TextFormatUtils.formatNumber(value);
     }
 
     /**
@@ -170,8 +170,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
             return;
         switch (v.getId()) {
             case R.id.loan_item_zr_project_detail_lay: //项目详情
-                String url1 = AppHelper.wrapHtmlBody(transInfo.getBody().getContent());
-                getRouter().putExtra("html_data", url1);
+                String body = AppHelper.wrapHtmlBody(transInfo.getBody().getContent());
+                getRouter().putExtra("html_data", body);
                 getRouter().putExtra("html_title", "项目详情");
                 getRouter().putExtra("html_rurl", "http://www.lending-site.example");
                 getRouter().startActivity(PngWebViewActivity.class);
@@ -181,8 +181,8 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
                 getRouter().startActivity(ZRRecordActivity.class);
                 break;
             case R.id.loan_item_zr_safe_lay: //安全保障
-                String url2 = AppHelper.wrapHtmlBody(transInfo.getBody().getInsurance());
-                getRouter().putExtra("html_data", url2);
+                String bodySafe = AppHelper.wrapHtmlBody(transInfo.getBody().getInsurance());
+                getRouter().putExtra("html_data", bodySafe);
                 getRouter().putExtra("html_title", "安全保障");
                 getRouter().putExtra("html_rurl", "http://www.lending-site.example");
                 getRouter().startActivity(PngWebViewActivity.class);
