@@ -25,8 +25,8 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.BannerItem;
 import com.obnenia.model.entity.BannerItem.BodyEntity.ListEntity;
 import com.obnenia.model.entity.ListBanner;
-import com.obnenia.callback.MapCallback;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.callback.ICountPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.view_layer.view_impl.activity.HtmlActivity;
 import com.obnenia.view.myview.CycleViewPager;
 import com.obnenia.wenbao.R;
@@ -60,7 +60,7 @@ public class BannerView extends LinearLayout {
     private boolean initSize = false;
     boolean isShown = true;
     boolean isDestroy = false;
-    MapCallback countPresenter;
+    ICountPresenter countPresenter;
 
     /**
      * Holds the view only weakly, so pending messages do not keep a discarded BannerView alive.
@@ -176,7 +176,7 @@ public class BannerView extends LinearLayout {
      * all three through setResult.
      */
     private void initView(Context context) {
-        this.countPresenter = new SubmitPresenter();
+        this.countPresenter = new CountPresenter();
         View root = LayoutInflater.from(context).inflate(R.layout.layout_banner_view, this, true);
         this.viewPager = (CycleViewPager) root.findViewById(R.id.view_pager);
         this.dotLayout = (LinearLayout) root.findViewById(R.id.dot_layout);
@@ -394,7 +394,7 @@ public class BannerView extends LinearLayout {
                 startHtmlActivity(item.getJumpurl(), item.getTitle());
                 Map data = AppHelper.collectDeviceInfo(this.bannerView.activity);
                 data.put("bannerId", item.getId());
-                this.bannerView.countPresenter.onClose(this.bannerView.getContext(), "9", data);
+                this.bannerView.countPresenter.countClick(this.bannerView.getContext(), "9", data);
             }
         }
 

@@ -34,9 +34,9 @@ import com.obnenia.model.adapter.BonusChooseAdapter;
 import com.obnenia.model.entity.LoanItemDetailInfo;
 import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.callback.ContextPentaCallback;
-import com.obnenia.callback.MapCallback;
+import com.obnenia.callback.ICountPresenter;
 import com.obnenia.presenter.impl.RedPacketPresenter;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.view.RedPacketView;
 import com.obnenia.view_layer.view_impl.activity.HtmlActivity;
 import com.obnenia.view.MyToast;
@@ -68,7 +68,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
     ImageView close_btn, close_btn1,backbtn,emptyImg;
     IPopupActions mIAction;
     SoftKeyBoard softkey;
-    MapCallback countPresenter;
+    ICountPresenter countPresenter;
     //红包
     boolean refresh = true;
     int pageNumber = 1;
@@ -94,7 +94,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                            double miMaxLimit) {
         super(context);
         setFocusable(true);
-        countPresenter = new SubmitPresenter();
+        countPresenter = new CountPresenter();
         investPopPresenter = new RedPacketPresenter(this);
         // Gives the popup a background drawable, which PopupWindow needs on some platform versions
         // to handle back presses and outside touches.
@@ -512,7 +512,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                 deviceMap.put("proId", loanItemDetailInfo.getBody().getId());
                 // Device info is sent with the amount and product id before the purchase page
                 // opens.
-                countPresenter.onClose(mActivity, "6", deviceMap);
+                countPresenter.countClick(mActivity, "6", deviceMap);
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppHelper.gatewayUrl)
                         .append("&functionId=").append("A034")

@@ -112,7 +112,7 @@ public class ZRPopwindow extends InvestPopwindow {
                 Map<String, String> deviceMap = AppHelper.collectDeviceInfo(mActivity);
                 deviceMap.put("transAmt", edt.getText().toString().trim());
                 deviceMap.put("proId", transInfo.getBody().getBorrowId());
-                countPresenter.onClose(mActivity, "6", deviceMap);
+                countPresenter.countClick(mActivity, "6", deviceMap);
                 // Buying a transfer: A035, beside the gateway pages A030-A034.
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppHelper.gatewayUrl)

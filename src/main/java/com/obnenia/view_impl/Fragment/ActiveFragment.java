@@ -116,7 +116,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         super.onStart();
         Map<String, String> pageInfo = AppHelper.collectDeviceInfo(getActivity());
         pageInfo.put("pageId", "2");
-        pageTracker.onOpen(getActivity(), "3", pageInfo);
+        countPresenter.countPage(getActivity(), "3", pageInfo);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         super.onStop();
         Map<String, String> pageInfo = AppHelper.collectDeviceInfo(getActivity());
         pageInfo.put("pageId", "2");
-        pageTracker.onOpen(getActivity(), "2", pageInfo);
+        countPresenter.countPage(getActivity(), "2", pageInfo);
     }
 
     @Override

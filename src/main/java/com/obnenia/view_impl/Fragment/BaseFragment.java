@@ -3,8 +3,8 @@ package com.obnenia.view_impl.Fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.obnenia.callback.MapCallback;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.callback.ICountPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.ActivityNavigator;
 
 /**
@@ -27,7 +27,7 @@ public class BaseFragment extends Fragment {
      */
     protected boolean canLoad = true;
 
-    protected MapCallback pageTracker = new SubmitPresenter();
+    protected ICountPresenter countPresenter = new CountPresenter();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

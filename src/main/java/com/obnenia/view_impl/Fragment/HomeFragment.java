@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         // collectDeviceInfo must return a mutable map, because pageId is added to it. The start
         // report ("3") and the stop report ("2") share page id "1"; InvestFragment uses "2".
         deviceInfos.put("pageId", "1");
-        pageTracker.onOpen(this.getActivity(), "3", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "3", deviceInfos);
 
     }
 
@@ -317,7 +317,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     public void reportHomeStop() {
         Map deviceInfos = AppHelper.collectDeviceInfo(this.getActivity());
         deviceInfos.put("pageId", "1");
-        pageTracker.onOpen(this.getActivity(), "2", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "2", deviceInfos);
 
     }
 

@@ -91,7 +91,7 @@ public class InvestFragment extends BaseFragment {
         // Page id "2" is reported with "3" on start and "2" on stop.
         Map deviceInfos = AppHelper.collectDeviceInfo(this.getActivity());
         deviceInfos.put("pageId", "2");
-        pageTracker.onOpen(this.getActivity(), "3", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "3", deviceInfos);
     }
 
     /**
@@ -102,6 +102,6 @@ public class InvestFragment extends BaseFragment {
         super.onStop();
         Map deviceInfos = AppHelper.collectDeviceInfo(this.getActivity());
         deviceInfos.put("pageId", "2");
-        pageTracker.onOpen(this.getActivity(), "2", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "2", deviceInfos);
     }
 }

@@ -322,7 +322,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
                             // bankCardUnbound is set only by showCardLoading. Until that runs, it
                             // keeps its initial true.
                             if (bankCardUnbound) {
-                                pageTracker.onClose(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
+                                countPresenter.countClick(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
                                 getRouter().startActivity(BindBankActivity.class);
                             }
                         }

@@ -8,8 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import network.HttpClient;
-import com.obnenia.callback.MapCallback;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.callback.ICountPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.ActivityNavigator;
 import com.obnenia.ui.APP;
 import com.obnenia.view.sbackapp.SwipeBackActivity;
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 
     public abstract void refreshData();
 
-    public MapCallback presenter;
+    public ICountPresenter countPresenter;
 
     protected WeakReference<Activity> getActivityRef() {
         return activityRef;
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
         swipeLayout.setEdgeTrackingEnabled(1);
         activityRef = new WeakReference<Activity>(this);
         router = new ActivityNavigator(this);
-        presenter = new SubmitPresenter();
+        countPresenter = new CountPresenter();
 
         initView();
         loadData();

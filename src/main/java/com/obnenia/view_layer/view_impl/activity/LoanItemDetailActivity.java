@@ -190,7 +190,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
             case R.id.loan_item_project_detail_lay://项目详情
                 // This page and the safety page are the detail's own text, so they wait for it.
                 if( detailInfo == null ) break;
-                presenter.onClose(this, "12", paramMap);
+                countPresenter.countClick(this, "12", paramMap);
                 String body = AppHelper.wrapHtmlBody( detailInfo.getBody().getContent() );
                 getRouter().putExtra("html_data", body );
                 getRouter().putExtra("html_title", "项目详情" );
@@ -198,13 +198,13 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                 getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_dealrecord_lay://投标记录
-                presenter.onClose(this, "14", paramMap);
+                countPresenter.countClick(this, "14", paramMap);
                 getRouter().putExtra("loanItem_borrowId", borrowId);
                 getRouter().startActivity(InvestRecordActivity.class);
                 break;
             case R.id.loan_item_safe_lay://安全保障
                 if( detailInfo == null ) break;
-                presenter.onClose(this, "13", paramMap);
+                countPresenter.countClick(this, "13", paramMap);
                 String bodySafe = AppHelper.wrapHtmlBody( detailInfo.getBody().getInsurance() );
                 getRouter().putExtra("html_data", bodySafe );
                 getRouter().putExtra("html_title", "安全保障" );
@@ -309,7 +309,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         Map<String, String> map = AppHelper.collectDeviceInfo(this);
         // borrowId is set only in loadData. proId here is null unless loadData has already run.
         map.put("proId", borrowId);
-        presenter.onClose(this, "8", map );
+        countPresenter.countClick(this, "8", map );
 
     }
 

@@ -20,7 +20,7 @@ class LoanItemDetailCalculatorClickListener implements TitleView.OnRightButtonCl
         // The request is sent on every tap, even before detail has loaded.
         Map commonParam = AppHelper.collectDeviceInfo(activity);
         commonParam.put("proId", activity.borrowId);
-        activity.presenter.onClose(activity, "10", commonParam);
+        activity.countPresenter.countClick(activity, "10", commonParam);
         boolean isDay = false;
         // 金额计算器
         if (activity.detailInfo != null) {

@@ -17,10 +17,10 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.callback.ContextOnlyCallback2;
-import com.obnenia.callback.MapCallback;
+import com.obnenia.callback.ICountPresenter;
 import com.obnenia.common.AppHelper;
 import com.obnenia.presenter.impl.BankCardPresenter;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.JsonResultView;
 import com.obnenia.view.FragmentIndicator;
@@ -157,10 +157,10 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         initFragments(initialIndex);
         currentIndex = initialIndex;
         // Event "1" is sent on start and "2" on the confirmed exit.
-        statPresenter = new SubmitPresenter();
+        statPresenter = new CountPresenter();
         checkVersion();
         HashMap<String, String> map = AppHelper.collectDeviceInfo(this);
-        statPresenter.onUpdate(this, "1", map);
+        statPresenter.countApp(this, "1", map);
 
         ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -196,7 +196,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         updatePresenter.perform(this);
     }
 
-    private MapCallback statPresenter;
+    private ICountPresenter statPresenter;
 
     // Back has to be pressed twice within two seconds to exit
     @Override
@@ -209,7 +209,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 HashMap<String, String> map = AppHelper.collectDeviceInfo(this);
-                statPresenter.onUpdate(this, "2", map);
+                statPresenter.countApp(this, "2", map);
                 finish();
                 System.exit(0);
             }

@@ -87,13 +87,13 @@ public class MyBonusActivity extends BaseActivity {
         toMain = getIntent().getBooleanExtra("isToMain",false);
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("pageId", "9");
-        presenter.onOpen(this, "3", map);
+        countPresenter.countPage(this, "3", map);
     }
 
     @Override protected void onDestroy() {
         super.onDestroy();
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("pageId", "9");
-        presenter.onOpen(this, "2", map);
+        countPresenter.countPage(this, "2", map);
     }
 }

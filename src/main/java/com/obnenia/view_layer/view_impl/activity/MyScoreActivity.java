@@ -142,7 +142,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         Map<String, String> params = AppHelper.collectDeviceInfo(this);
         // Open and destroy report events "3" and "2" with the same page id "8".
         params.put("pageId", "8");
-        presenter.onOpen(this, "3", params);
+        countPresenter.countPage(this, "3", params);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         super.onDestroy();
         Map<String, String> params = AppHelper.collectDeviceInfo(this);
         params.put("pageId", "8");
-        presenter.onOpen(this, "2", params);
+        countPresenter.countPage(this, "2", params);
     }
 
 }

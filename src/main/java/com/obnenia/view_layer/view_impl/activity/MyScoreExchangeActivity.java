@@ -82,7 +82,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         HashMap<String,String> params = AppHelper.collectDeviceInfo(this);
         // The event is reported before the exchange request is issued, so it is counted whatever
         // the outcome.
-        presenter.onClose(this, "19", params);
+        countPresenter.countClick(this, "19", params);
         presenter11.perform(this, info.getScore(), info.getType(), "1", info.getBonusNum());
     }
 

@@ -122,7 +122,7 @@ public class PngWebViewActivity extends BaseActivity implements DownloadListener
 
         Map<String,String> map = AppHelper.collectDeviceInfo(this);
         map.put("pageId",pageType);
-        presenter.onOpen(this,"3",map);
+        countPresenter.countPage(this,"3",map);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class PngWebViewActivity extends BaseActivity implements DownloadListener
         super.onDestroy();
         Map<String,String> map = AppHelper.collectDeviceInfo(this);
         map.put("pageId",pageType);
-        presenter.onOpen(this,"2",map);
+        countPresenter.countPage(this,"2",map);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
         pageType = getIntent().getStringExtra("ptype");
         Map<String,String> map = AppHelper.collectDeviceInfo(QueryImageWebViewActivity.this);
         map.put("pageId",pageType);
-        super.presenter.onOpen(QueryImageWebViewActivity.this,"3",map);
+        super.countPresenter.countPage(QueryImageWebViewActivity.this,"3",map);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
         super.onDestroy();
         Map<String,String> map = AppHelper.collectDeviceInfo(QueryImageWebViewActivity.this);
         map.put("pageId",pageType);
-        super.presenter.onOpen(QueryImageWebViewActivity.this,"2",map);
+        super.countPresenter.countPage(QueryImageWebViewActivity.this,"2",map);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class RechargeActivity extends BaseActivity {
 
         Map<String, String> data = AppHelper.collectDeviceInfo(this);
         data.put("transAmt", rechargeNum.getText().toString().trim());
-        presenter.onClose(this, "15",data);
+        countPresenter.countClick(this, "15",data);
 
 
         String rechargeUrl = AppHelper.gatewayUrl + "&functionId=A032&userId="

@@ -119,7 +119,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
 
         Map<String, String> data = AppHelper.collectDeviceInfo(this);
         data.put("pageId","13");
-        presenter.onOpen(this, "3",data);
+        countPresenter.countPage(this, "3",data);
 
     }
 
@@ -129,7 +129,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
 
         Map<String, String> data = AppHelper.collectDeviceInfo(this);
         data.put("pageId","13");
-        presenter.onOpen(this, "2",data);
+        countPresenter.countPage(this, "2",data);
     }
 
     public void requestRecords() {

@@ -124,7 +124,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
     public void hideLoading() {
         setPassword();
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
-        presenter.onClose(this, "5",deviceMap);
+        countPresenter.countClick(this, "5",deviceMap);
     }
 
 
@@ -177,7 +177,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
                     break;
                 case R.id.agreement_textview: //前往协议
                     HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
-                    presenter.onClose(this, "21",deviceMap);
+                    countPresenter.countClick(this, "21",deviceMap);
                     getRouter().startActivity(RegistContentWebViewActivity.class);
             }
         }
@@ -206,7 +206,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
         // The progress shown here is dismissed by showLoading, showEmptyState or onDestroy.
         showProgress("注册中,请稍等...");
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
-        presenter.onClose(this,"4",deviceMap);
+        countPresenter.countClick(this,"4",deviceMap);
         String password = registerEditPassword.getText().toString();
         registerPresenter.performFull6(this, password, phone, registerEditVerifycode.getText().toString(), "1", "01");
     }

@@ -78,7 +78,7 @@ public class SelfInvestRecordActivity extends BaseActivity {
         // same page. The map returned by collectDeviceInfo is written to here.
         Map<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         deviceMap.put("pageId","10");
-        presenter.onOpen(this,"3",deviceMap);
+        countPresenter.countPage(this,"3",deviceMap);
     }
 
     @Override
@@ -87,6 +87,6 @@ public class SelfInvestRecordActivity extends BaseActivity {
         super.onDestroy();
         Map<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         deviceMap.put("pageId","10");
-        presenter.onOpen(this,"2",deviceMap);
+        countPresenter.countPage(this,"2",deviceMap);
     }
 }

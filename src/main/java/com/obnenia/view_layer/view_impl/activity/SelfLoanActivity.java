@@ -45,7 +45,7 @@ public class SelfLoanActivity extends BaseActivity {
         // Page "11" is reported with event "3" here and event "2" in onDestroy; both reports must
         // use the same pageId.
         map.put("pageId", "11");
-        presenter.onOpen(SelfLoanActivity.this, "3", map);
+        countPresenter.countPage(SelfLoanActivity.this, "3", map);
 
     }
 
@@ -79,7 +79,7 @@ public class SelfLoanActivity extends BaseActivity {
 
         Map map = AppHelper.collectDeviceInfo(SelfLoanActivity.this);
         map.put("pageId", "11");
-        presenter.onOpen(SelfLoanActivity.this, "2", map);
+        countPresenter.countPage(SelfLoanActivity.this, "2", map);
     }
 
     @Override

@@ -193,7 +193,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
     public void openWithdrawRecord() {
         Map<String, String> deviceInfo = AppHelper.collectDeviceInfo(WithdrawActivity.this);
         deviceInfo.put("transAmt", withdrawNum.getText().toString());
-        super.presenter.onClose(this, "17", deviceInfo);
+        super.countPresenter.countClick(this, "17", deviceInfo);
         String url = AppHelper.gatewayUrl + "&functionId=A033&userId=" + SharedPrefsHelper.getPreference(WithdrawActivity.this, "id", "") + "&userNo=" + SharedPrefsHelper.getPreference(WithdrawActivity.this, "userNo", "") + "&money=" + withdrawNum.getText().toString();
         getRouter().putExtra("html_title", "提现");
         getRouter().putExtra("html_url", url);

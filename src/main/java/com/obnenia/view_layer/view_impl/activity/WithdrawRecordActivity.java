@@ -130,7 +130,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
         // Reports event "3" for page "13" on create. onDestroy reports "2" for the same page.
         Map<String, String> deviceInfo = AppHelper.collectDeviceInfo(WithdrawRecordActivity.this);
         deviceInfo.put("pageId", "13");
-        super.presenter.onOpen(this, "3", deviceInfo);
+        super.countPresenter.countPage(this, "3", deviceInfo);
     }
 
 
@@ -139,7 +139,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
         super.onDestroy();
         Map<String, String> deviceInfo = AppHelper.collectDeviceInfo(WithdrawRecordActivity.this);
         deviceInfo.put("pageId", "13");
-        super.presenter.onOpen(this, "2", deviceInfo);
+        super.countPresenter.countPage(this, "2", deviceInfo);
     }
 
     @Override

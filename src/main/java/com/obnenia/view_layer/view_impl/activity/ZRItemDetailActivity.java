@@ -219,7 +219,7 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         // The device info map is extended with the tender id and reported with event "8".
         Map map = AppHelper.collectDeviceInfo(this);
         map.put("proId", transferEntry.getTenderId());
-        presenter.onClose(this, "8", map);
+        countPresenter.countClick(this, "8", map);
     }
 
     @Override

@@ -22,7 +22,7 @@ class ZRItemDetailCalculatorListener implements TitleView.OnRightButtonClickList
         // opens.
         Map params = com.obnenia.common.AppHelper.collectDeviceInfo(this.activity);
         params.put("proId", this.activity.transInfo.getBody().getBorrowId());
-        this.activity.presenter.onClose(this.activity, "10", params);
+        this.activity.countPresenter.countClick(this.activity, "10", params);
         // Only an isDay of "1" counts as day-based; the calculator also takes the remaining
         // periods and the rate.
         MyCalculateView calculateView = new MyCalculateView(this.activity, "1".equals(this.activity.transInfo.getBody().getIsDay()), this.activity.transInfo.getBody().getOverplusPeriods(), this.activity.transInfo.getBody().getApr());

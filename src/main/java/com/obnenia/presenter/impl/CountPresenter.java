@@ -1,0 +1,33 @@
+package com.obnenia.presenter.impl;
+
+import android.content.Context;
+
+import com.obnenia.callback.ICountPresenter;
+import com.obnenia.data.contract.SignedHttpApi;
+import com.obnenia.account.api.CountApi;
+
+import java.util.Map;
+
+public class CountPresenter implements ICountPresenter {
+
+    private SignedHttpApi service;
+
+    public CountPresenter() {
+        service = new CountApi();
+    }
+
+    @Override
+    public void countPage(Context context,String doType,Map<String,String> params) {
+        service.postWithParams(context,doType,params);
+    }
+
+    @Override
+    public void countClick(Context context,String doType,Map<String,String> params) {
+        service.getWithParams(context,doType,params);
+    }
+
+    @Override
+    public void countApp(Context context,String doType, Map<String,String> params) {
+        service.postSigned(context,doType,params);
+    }
+}
