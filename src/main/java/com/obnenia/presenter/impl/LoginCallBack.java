@@ -8,10 +8,10 @@ import com.obnenia.view.PCallBack;
 
 class LoginCallBack implements PCallBack {
 
-    final LoginPresenter2 presenter;
+    final RegisterPresenter presenter;
     final Context context;
 
-    LoginCallBack(LoginPresenter2 presenter, Context context) {
+    LoginCallBack(RegisterPresenter presenter, Context context) {
         this.presenter = presenter;
         this.context = context;
     }

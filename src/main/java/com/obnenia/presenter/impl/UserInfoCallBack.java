@@ -29,7 +29,7 @@ class UserInfoCallBack implements PCallBack {
         // argument as in the "000000".equals checks.
         if (respCode.equals("000000")) {
             UserInfo.BodyEntity body = userInfo.getBody();
-            // Refreshes keys also written by LoginPresenter2.saveLoginInfo and adds cardIdBase and
+            // Refreshes keys also written by RegisterPresenter.saveLoginInfo and adds cardIdBase and
             // riskLevel; isLogin, id and userNo are left as they are.
             SharedPrefsHelper.putPreference(context, "username", body.getUsername());
             SharedPrefsHelper.putPreference(context, "realname", body.getRealname());

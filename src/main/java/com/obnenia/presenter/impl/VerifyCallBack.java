@@ -6,9 +6,9 @@ import com.obnenia.view.PCallBack;
 
 class VerifyCallBack implements PCallBack {
 
-    final LoginPresenter2 presenter;
+    final RegisterPresenter presenter;
 
-    VerifyCallBack(LoginPresenter2 presenter) {
+    VerifyCallBack(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 

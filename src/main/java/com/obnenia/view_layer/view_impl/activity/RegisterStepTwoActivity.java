@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.obnenia.common.AppHelper;
-import com.obnenia.callback.ContextDualPentaSextCallback;
-import com.obnenia.presenter.impl.LoginPresenter2;
+import com.obnenia.callback.IRegisterPresenter;
+import com.obnenia.presenter.impl.RegisterPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.myview.MyCountTimer;
@@ -48,7 +48,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
     ImageView pwd_show_view;
     @Bind(R.id.agreement_checkbox)
     ToggleButton agreementCheckbox;
-    private ContextDualPentaSextCallback registerPresenter;
+    private IRegisterPresenter registerPresenter;
     private String phone;
 
     private String vimgString;
@@ -186,7 +186,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
 
     public void requestVerifyCode() {
         // Passes the intent extras unchanged. Any of them is null if the caller did not supply it.
-        registerPresenter.performFull(this, "01", phone, imageKey, vimgString);//获取短信验证码
+        registerPresenter.sendSmsCode(this, "01", phone, imageKey, vimgString);//获取短信验证码
     }
 
     @Override
@@ -208,12 +208,12 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         countPresenter.countClick(this,"4",deviceMap);
         String password = registerEditPassword.getText().toString();
-        registerPresenter.performFull6(this, password, phone, registerEditVerifycode.getText().toString(), "1", "01");
+        registerPresenter.register(this, password, phone, registerEditVerifycode.getText().toString(), "1", "01");
     }
 
     public void setPassword() {
         String password = registerEditPassword.getText().toString();
-        registerPresenter.perform(this, phone, password);
+        registerPresenter.login(this, phone, password);
     }
 
 
@@ -224,7 +224,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements PageStateVi
         setContentView(R.layout.activity_registerstep2);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        registerPresenter = new LoginPresenter2(this);
+        registerPresenter = new RegisterPresenter(this);
 
         Intent i = getIntent();
         phone = i.getStringExtra("phone");

@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class ResetPasswordCallBack implements PCallBack {
+class RegisterUserCallBack implements PCallBack {
 
-    final LoginPresenter2 presenter;
+    final RegisterPresenter presenter;
 
-    ResetPasswordCallBack(LoginPresenter2 presenter) {
+    RegisterUserCallBack(RegisterPresenter presenter) {
         this.presenter = presenter;
     }
 

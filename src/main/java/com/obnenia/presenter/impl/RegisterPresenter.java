@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.model.entity.LoginEntity;
-import com.obnenia.callback.ContextDualPentaSextCallback;
+import com.obnenia.callback.IRegisterPresenter;
 import com.obnenia.ui.view.PageStateView;
 
 import util.Md5Digest;
@@ -15,12 +15,12 @@ import util.SharedPrefsHelper;
  * Sends login, SMS-code and registration requests; each call creates a new callback bound to this
  * presenter.
  */
-public class LoginPresenter2 implements ContextDualPentaSextCallback {
+public class RegisterPresenter implements IRegisterPresenter {
 
     private RedPaperApi model;
     PageStateView view;
 
-    public LoginPresenter2(PageStateView view) {
+    public RegisterPresenter(PageStateView view) {
         this.view = view;
         model = new RequestOwner();
     }
@@ -48,23 +48,23 @@ public class LoginPresenter2 implements ContextDualPentaSextCallback {
     }
 
     @Override
-    public void perform(Context context, String userName, String userPassword) {
+    public void login(Context context, String userName, String userPassword) {
         model.login(context, userName, userPassword, new LoginCallBack(this, context));
     }
 
     @Override
-    public void performFull(Context context, String mobile, String purpose, String smsType, String id) {
+    public void sendSmsCode(Context context, String busiType, String mobileNo, String imgKey, String imgCode) {
         // the first argument is passed last to the model
-        model.sendSmsCode(context, purpose, smsType, id, mobile, new VerifyCallBack(this));
+        model.sendSmsCode(context, mobileNo, imgKey, imgCode, busiType, new VerifyCallBack(this));
     }
 
     /**
-     * loginToken is hashed with Md5Digest before sending, so the model never receives the raw
+     * The password is hashed with Md5Digest before sending, so the model never receives the raw
      * value.
      */
     @Override
-    public void performFull6(Context context, String loginToken, String accountName, String pay, String amount, String remark) {
-        // amount is passed before pay, the reverse of their order in the parameters.
-        model.registerUser(context, accountName, Md5Digest.digest(loginToken), amount, pay, remark, new ResetPasswordCallBack(this));
+    public void register(Context context, String password, String mobileNo, String verifyCode, String userType, String busiType) {
+        // userType is passed before verifyCode, the reverse of their order in the parameters.
+        model.registerUser(context, mobileNo, Md5Digest.digest(password), userType, verifyCode, busiType, new RegisterUserCallBack(this));
     }
 }
