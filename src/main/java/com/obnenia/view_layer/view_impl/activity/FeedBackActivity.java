@@ -7,8 +7,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obnenia.callback.ContextStringCallback2;
-import com.obnenia.presenter.impl.AccountPresenter2;
+import com.obnenia.callback.IFeedbackPresenter;
+import com.obnenia.presenter.impl.FeedbackPresenter;
 import com.obnenia.ui.view.RefreshView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -27,7 +27,7 @@ public class FeedBackActivity extends BaseActivity implements RefreshView{
     @Bind(R.id.feedback_content_input)
     EditText feedbackContentInput;
 
-    private ContextStringCallback2 presenter2;
+    private IFeedbackPresenter feedbackPresenter;
     @Override
     public void refreshData() {
 
@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity implements RefreshView{
      * The text is passed on exactly as typed, including empty text. No checks happen here.
      */
     public void submitFeedback(String content) {
-        presenter2.perform(this, content);
+        feedbackPresenter.submitFeedback(this, content);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FeedBackActivity extends BaseActivity implements RefreshView{
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         // Must be set before the first submit. A new instance is created on each onCreate.
-        presenter2 = new AccountPresenter2(this);
+        feedbackPresenter = new FeedbackPresenter(this);
     }
 
     @OnClick(R.id.btn_submit)

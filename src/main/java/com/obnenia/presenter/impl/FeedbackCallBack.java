@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class AccountCallBack2 implements PCallBack {
+class FeedbackCallBack implements PCallBack {
 
-    final AccountPresenter2 presenter;
+    final FeedbackPresenter presenter;
 
-    AccountCallBack2(AccountPresenter2 presenter) {
+    FeedbackCallBack(FeedbackPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -2,24 +2,24 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextStringCallback2;
+import com.obnenia.callback.IFeedbackPresenter;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.RefreshView;
 
-public class AccountPresenter2 implements ContextStringCallback2 {
+public class FeedbackPresenter implements IFeedbackPresenter {
 
     RefreshView view;
 
     private RedPaperApi service;
 
-    public AccountPresenter2(RefreshView view) {
+    public FeedbackPresenter(RefreshView view) {
         this.view = view;
         service=new RequestOwner();
     }
 
     @Override
-    public void perform(Context context,String investId) {
-        service.submitFeedback(context,investId,new AccountCallBack2(this));
+    public void submitFeedback(Context context,String content) {
+        service.submitFeedback(context,content,new FeedbackCallBack(this));
     }
 }
