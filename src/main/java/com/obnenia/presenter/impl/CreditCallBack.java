@@ -10,14 +10,14 @@ import util.SharedPrefsHelper;
 import util.TextFormatUtils;
 
 /**
- * Handles the account response for CreditPresenter2 and stores only the used credit from it.
+ * Handles the account response for ScoreSummaryPresenter and stores only the used credit from it.
  */
 class CreditCallBack implements PCallBack {
 
-    final CreditPresenter2 presenter;
+    final ScoreSummaryPresenter presenter;
     final Context context;
 
-    CreditCallBack(CreditPresenter2 presenter, Context context) {
+    CreditCallBack(ScoreSummaryPresenter presenter, Context context) {
         this.presenter = presenter;
         this.context = context;
     }

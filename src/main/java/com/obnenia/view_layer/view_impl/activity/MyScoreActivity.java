@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.common.AppHelper;
-import com.obnenia.callback.ContextStartStopCallback;
-import com.obnenia.presenter.impl.CreditPresenter2;
+import com.obnenia.callback.IScoreSummaryPresenter;
+import com.obnenia.presenter.impl.ScoreSummaryPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.cjj.MaterialRefreshLayout;
@@ -40,7 +40,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
     @Bind(R.id.refresh_root)
     MaterialRefreshLayout refreshRoot;
 
-    private ContextStartStopCallback presenter10;//我的积分
+    private IScoreSummaryPresenter scorePresenter;//我的积分
 
 
     @Override
@@ -96,7 +96,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
     }
 
     public void requestScoreData() {
-        presenter10.start(this);
+        scorePresenter.loadAccount(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
     }
 
     public void cancelScoreRequest() {
-        presenter10.stop(this);
+        scorePresenter.loadPoints(this);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         this.setContentView(R.layout.activity_myscore);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        // presenter10 is null until this line, so requestScoreData and cancelScoreRequest must not
+        // scorePresenter is null until this line, so requestScoreData and cancelScoreRequest must not
         // run before it.
-        presenter10 = new CreditPresenter2(this);
+        scorePresenter = new ScoreSummaryPresenter(this);
         Map<String, String> params = AppHelper.collectDeviceInfo(this);
         // Open and destroy report events "3" and "2" with the same page id "8".
         params.put("pageId", "8");

@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class PointsCallBack implements PCallBack {
+class ScorePointsCallBack implements PCallBack {
 
-    final CreditPresenter2 presenter;
+    final ScoreSummaryPresenter presenter;
 
-    PointsCallBack(CreditPresenter2 presenter) {
+    ScorePointsCallBack(ScoreSummaryPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextStartStopCallback;
+import com.obnenia.callback.IScoreSummaryPresenter;
 import com.obnenia.ui.view.JsonPageView;
 
 /**
- * Drives the credit page: start loads the account through CreditCallBack, stop loads points
- * through PointsCallBack.
+ * Drives the my-score page: loadAccount loads the account through CreditCallBack, loadPoints loads
+ * the points through ScorePointsCallBack.
  */
-public class CreditPresenter2 implements ContextStartStopCallback {
+public class ScoreSummaryPresenter implements IScoreSummaryPresenter {
 
     private AccountApi model;
     /**
@@ -19,18 +19,18 @@ public class CreditPresenter2 implements ContextStartStopCallback {
      */
     JsonPageView view;
 
-    public CreditPresenter2(JsonPageView view) {
+    public ScoreSummaryPresenter(JsonPageView view) {
         this.view = view;
         model = new AccountService();
     }
 
     @Override
-    public void start(Context context) {
+    public void loadAccount(Context context) {
         model.loadAccount(context, new CreditCallBack(this, context));
     }
 
     @Override
-    public void stop(Context context) {
-        model.loadPoints(context, new PointsCallBack(this));
+    public void loadPoints(Context context) {
+        model.loadPoints(context, new ScorePointsCallBack(this));
     }
 }
