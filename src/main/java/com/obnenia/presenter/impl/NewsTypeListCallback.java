@@ -5,7 +5,7 @@ import com.obnenia.model.entity.NewsTypeList;
 import com.obnenia.view.PCallBack;
 
 /**
- * Same handling as NewsTypeCallback, but bound to LoanItemPresenter's view so news types appear
+ * Same handling as HelpNewsCallback, but bound to LoanItemPresenter's view so news types appear
  * alongside the loan items.
  */
 class NewsTypeListCallback implements PCallBack {

@@ -9,10 +9,10 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextQuadCallback;
+import com.obnenia.callback.IHelpCenterSubPresenter;
 import com.obnenia.model.adapter.NewsListAdapter;
 import com.obnenia.model.entity.NewsTypeList;
-import com.obnenia.presenter.impl.NewsTypePresenter2;
+import com.obnenia.presenter.impl.HelpCenterSubPresenter;
 import com.obnenia.ui.view.NewsTypeView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -35,7 +35,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
     boolean isRefreshing = true;
     boolean hasMore = true;
     private NewsListAdapter adapter = null;
-    private ContextQuadCallback presenter5;
+    private IHelpCenterSubPresenter newsPresenter;
     private String siteId = "";
     @Override
     public void showNewsTypes(NewsTypeList newsList) {
@@ -89,7 +89,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
     }
     public void loadPage(){
         // The page number is sent as text, starting from 1.
-        presenter5.perform(this,currentPage + "",siteId,"6");
+        newsPresenter.loadNews(this,currentPage + "",siteId,"6");
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class HelpCenterSubActivity extends BaseActivity implements NewsTypeView 
         setContentView(R.layout.activity_newstype);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter5 = new NewsTypePresenter2(this);
+        newsPresenter = new HelpCenterSubPresenter(this);
         String title = getIntent().getStringExtra("name");
         // siteId and the title come from the starting intent's "name" and "siteId" extras. The
         // title is set here because initView is empty.

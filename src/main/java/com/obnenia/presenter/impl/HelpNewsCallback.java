@@ -4,10 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.obnenia.model.entity.NewsTypeList;
 import com.obnenia.view.PCallBack;
 
-class NewsTypeCallback implements PCallBack {
-    final NewsTypePresenter2 presenter;
+class HelpNewsCallback implements PCallBack {
+    final HelpCenterSubPresenter presenter;
 
-    NewsTypeCallback(final NewsTypePresenter2 presenter) {
+    HelpNewsCallback(final HelpCenterSubPresenter presenter) {
         this.presenter = presenter;
     }
 
