@@ -16,10 +16,10 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
-import com.obnenia.callback.ContextOnlyCallback2;
+import com.obnenia.callback.IVersionPresenter;
 import com.obnenia.callback.ICountPresenter;
 import com.obnenia.common.AppHelper;
-import com.obnenia.presenter.impl.BankCardPresenter;
+import com.obnenia.presenter.impl.VersionPresenter;
 import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.JsonResultView;
@@ -144,7 +144,7 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
         // Build.VERSION.SDK is the API level as a string, e.g. "23" gives 23.
         int sdkVersion = Integer.parseInt(Build.VERSION.SDK);
         // This has to exist before checkVersion runs below.
-        updatePresenter = new BankCardPresenter(this);
+        versionPresenter = new VersionPresenter(this);
         AppHelper.requestCounter = sdkVersion;
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // Until the phone-state permission requested below is granted, terminalId stays as it is.
@@ -190,10 +190,10 @@ public class MainActivity extends FragmentActivity implements JsonResultView, Fr
 
     }
 
-    private ContextOnlyCallback2 updatePresenter;
+    private IVersionPresenter versionPresenter;
 
     public void checkVersion() {
-        updatePresenter.perform(this);
+        versionPresenter.checkVersion(this);
     }
 
     private ICountPresenter statPresenter;

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.obnenia.callback.ContextOnlyCallback2;
-import com.obnenia.presenter.impl.BankCardPresenter;
+import com.obnenia.callback.IVersionPresenter;
+import com.obnenia.presenter.impl.VersionPresenter;
 import com.obnenia.ui.view.JsonResultView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -92,10 +92,10 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
         title.clickLeftGoBack(getActivityRef());
     }
 
-    private ContextOnlyCallback2 presenter;
+    private IVersionPresenter versionPresenter;
 
     public void checkVersion() {
-        presenter.perform(this);
+        versionPresenter.checkVersion(this);
     }
 
     //@formatter:off
@@ -135,7 +135,7 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
     }
 
     /**
-     * Same order as LoginActivity. presenter is null until after super.onCreate, so checkVersion
+     * Same order as LoginActivity. versionPresenter is null until after super.onCreate, so checkVersion
      * must not run earlier.
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -143,6 +143,6 @@ public class MoreContentActivity extends BaseActivity implements JsonResultView 
         setContentView(R.layout.activity_more);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter = new BankCardPresenter(this);
+        versionPresenter = new VersionPresenter(this);
     }
 }

@@ -4,10 +4,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class BankCardCallback implements PCallBack {
-    final BankCardPresenter presenter;
+class VersionCheckCallback implements PCallBack {
+    final VersionPresenter presenter;
 
-    BankCardCallback(BankCardPresenter presenter) {
+    VersionCheckCallback(VersionPresenter presenter) {
         this.presenter = presenter;
     }
 

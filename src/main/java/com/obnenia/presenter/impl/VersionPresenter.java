@@ -3,22 +3,22 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextOnlyCallback2;
+import com.obnenia.callback.IVersionPresenter;
 import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.ui.view.JsonResultView;
 
-public class BankCardPresenter implements ContextOnlyCallback2 {
+public class VersionPresenter implements IVersionPresenter {
 
     JsonResultView view;
     private BankCardApi remoteApi;
 
-    public BankCardPresenter(JsonResultView view) {
+    public VersionPresenter(JsonResultView view) {
         this.view = view;
         this.remoteApi = new NewsApi();
     }
 
     @Override
-    public void perform(Context context) {
-        remoteApi.loadBankCards(context,new BankCardCallback(this));
+    public void checkVersion(Context context) {
+        remoteApi.loadBankCards(context,new VersionCheckCallback(this));
     }
 }
