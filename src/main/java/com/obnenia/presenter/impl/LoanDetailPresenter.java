@@ -28,8 +28,8 @@ public class LoanDetailPresenter implements ContextStringOptCallback {
 
     @Override
     public void prepare(Context context) {
-        // Context is handed to UserInfoCallback as well as to the request itself.
-        secondModel.loadAccount(context, new UserInfoCallback(LoanDetailPresenter.this, context));
+        // Context is handed to StoreUserInfoCallback as well as to the request itself.
+        secondModel.loadAccount(context, new StoreUserInfoCallback(LoanDetailPresenter.this, context));
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.obnenia.model.entity.UserInfo;
 import com.obnenia.view.PCallBack;
 import util.SharedPrefsHelper;
 
-class UserInfoCallback implements PCallBack {
+class StoreUserInfoCallback implements PCallBack {
     final LoanDetailPresenter presenter;
     final Context context;
 
-    UserInfoCallback(LoanDetailPresenter presenter, Context context) {
+    StoreUserInfoCallback(LoanDetailPresenter presenter, Context context) {
         this.presenter = presenter;
         this.context = context;
     }
