@@ -9,9 +9,9 @@ import com.obnenia.view.PCallBack;
  * reaches showNoMore.
  */
 class PhoneCheckCallback implements PCallBack {
-    final TransferPresenter presenter;
+    final FindPwdPresenter presenter;
 
-    PhoneCheckCallback(final TransferPresenter presenter) {
+    PhoneCheckCallback(final FindPwdPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,9 +9,9 @@ import com.obnenia.view.PCallBack;
  * request succeeded; any other code shows the server's "respMsg".
  */
 class SimpleResultCallback implements PCallBack {
-    final TransferPresenter presenter;
+    final FindPwdPresenter presenter;
 
-    SimpleResultCallback(final TransferPresenter presenter) {
+    SimpleResultCallback(final FindPwdPresenter presenter) {
         this.presenter = presenter;
     }
 

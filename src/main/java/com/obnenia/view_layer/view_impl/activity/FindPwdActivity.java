@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.obnenia.callback.ContextMultiCallback;
-import com.obnenia.presenter.impl.TransferPresenter;
+import com.obnenia.callback.IFindPwdPresenter;
+import com.obnenia.presenter.impl.FindPwdPresenter;
 import com.obnenia.ui.view.ListActionView;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -48,7 +48,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
     @Bind(R.id.scroller) ScrollView scroller;
     private MyCountTimer countTimer;//倒计时器
     private String verifyKey;//图片验证码key值
-    private ContextMultiCallback presenter3;
+    private IFindPwdPresenter findPwdPresenter;
     int screenHeight;//整个页面的高度
     int visibleHeight;//可视范围的高度
     int statusBarHeight;//状态栏高度
@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         String password = passwordView.getText().toString();
         String phoneno = phoneView.getText().toString();
         String vcode = vcodeView.getText().toString();
-        presenter3.performFull5(this,password,phoneno,vcode,"1","02");
+        findPwdPresenter.resetPassword(this,password,phoneno,vcode,"1","02");
     }
     @Override
     public void hideLoading() {
@@ -171,7 +171,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
                 //改变样式逻辑
                 countTimer = new MyCountTimer(getVerifyCode,R.string.regist_vailde_string,0xFFF30008,0xFF969696);
                 //获取验证码逻辑
-                presenter3.performFull4(this,"02",phoneno,verifyKey,pcode);
+                findPwdPresenter.sendSmsCode(this,"02",phoneno,verifyKey,pcode);
             }else{
                 showMessage("请输入图形验证码");
             }
@@ -190,7 +190,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         String phoneNumber = phoneView.getText().toString();
         if (phoneView.isCharactersCountValid()&&phoneNumber.length()>=11) {
             //合法的手机号码
-            presenter3.perform(this,phoneNumber);
+            findPwdPresenter.checkMobile(this,phoneNumber);
         } else {
             //不合法的手机号码
             showMessage("请输入正确手机号码");
@@ -228,7 +228,7 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
         setContentView(R.layout.activity_findpwd);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter3 = new TransferPresenter(this);
+        findPwdPresenter = new FindPwdPresenter(this);
     }
     @SuppressWarnings("deprecation")
 	@Override

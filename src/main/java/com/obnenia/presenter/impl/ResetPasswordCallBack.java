@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class TransferCallBack implements PCallBack {
+class ResetPasswordCallBack implements PCallBack {
 
-    final TransferPresenter presenter;
+    final FindPwdPresenter presenter;
 
-    TransferCallBack(TransferPresenter presenter) {
+    ResetPasswordCallBack(FindPwdPresenter presenter) {
         this.presenter = presenter;
     }
 
