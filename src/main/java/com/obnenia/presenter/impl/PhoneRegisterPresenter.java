@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.callback.ContextStringPentaCallback;
+import com.obnenia.callback.IPhoneRegisterPresenter;
 import com.obnenia.ui.view.SimpleLoadingView;
 
-public class PhoneRegisterPresenter implements ContextStringPentaCallback {
+public class PhoneRegisterPresenter implements IPhoneRegisterPresenter {
 
     private RedPaperApi model;
     SimpleLoadingView view;
@@ -22,7 +22,7 @@ public class PhoneRegisterPresenter implements ContextStringPentaCallback {
      * the view.
      */
     @Override
-    public void perform(Context context, String phoneNumber) {
+    public void checkMobile(Context context, String phoneNumber) {
         model.checkMobileRegistered(context, phoneNumber, new CheckPhoneCallBack(this));
     }
 
@@ -30,8 +30,8 @@ public class PhoneRegisterPresenter implements ContextStringPentaCallback {
      * Sends an SMS code; RegisterCallBack hides loading on success, else shows respMsg or the failure.
      */
     @Override
-    public void performFull(Context context, String mobile, String purpose, String smsType, String id) {
+    public void sendSmsCode(Context context, String busiType, String mobileNo, String imgKey, String imgCode) {
         // the first argument is passed last to the model
-        model.sendSmsCode(context, purpose, smsType, id, mobile, new RegisterCallBack(this));
+        model.sendSmsCode(context, mobileNo, imgKey, imgCode, busiType, new RegisterCallBack(this));
     }
 }

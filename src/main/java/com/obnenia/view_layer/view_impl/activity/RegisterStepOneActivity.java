@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.obnenia.callback.ContextStringPentaCallback;
+import com.obnenia.callback.IPhoneRegisterPresenter;
 import com.obnenia.presenter.impl.PhoneRegisterPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -35,7 +35,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
     MaterialEditText invitePhoneNum;
     @Bind(R.id.title)
     TitleView titleView;
-    private ContextStringPentaCallback presenter16;
+    private IPhoneRegisterPresenter registerPresenter;
 
     private String verifyCode;
     private String imageKey;
@@ -81,7 +81,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
         } else if (verifyCode.trim().length() < 4) {
             showMessage("请输入正确图形验证码");
         } else {
-            presenter16.performFull(this, "01", userMobile, imageKey, verifyCode);
+            registerPresenter.sendSmsCode(this, "01", userMobile, imageKey, verifyCode);
         }
     }
 
@@ -101,7 +101,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
             return;
         }
 
-        presenter16.perform(this, userMobile);
+        registerPresenter.checkMobile(this, userMobile);
 
     }
 
@@ -130,7 +130,7 @@ public class RegisterStepOneActivity extends BaseActivity implements SimpleLoadi
         setContentView(R.layout.activity_registerstep1);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter16 = new PhoneRegisterPresenter(this);
+        registerPresenter = new PhoneRegisterPresenter(this);
     }
 
     @Override
