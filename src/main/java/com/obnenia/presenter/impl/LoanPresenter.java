@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextQuadStringCallback;
+import com.obnenia.callback.ILoanPresenter;
 import com.obnenia.data.contract.TransferApi;
 import com.obnenia.account.api.LoanRecordApi;
 import com.obnenia.ui.view.SelfLoanRepaymentView;
 
-public class LoanPresenter implements ContextQuadStringCallback {
+public class LoanPresenter implements ILoanPresenter {
 
     SelfLoanRepaymentView view;
 
@@ -19,13 +19,13 @@ public class LoanPresenter implements ContextQuadStringCallback {
     }
 
     @Override
-    public void performFirst(Context context,String businessId,String pageSize,String pageNumber) {
-        service.requestTransfer(context,businessId,pageSize,pageNumber,new LoanCallBack(this));
+    public void loadLoans(Context context,String borrowStatus,String pageNumber,String pageSize) {
+        service.requestTransfer(context,borrowStatus,pageNumber,pageSize,new LoanCallBack(this));
     }
 
     @Override
-    public void performSecond(Context context,String businessId,String pageSize,String pageNumber) {
-        service.requestRefund(context,businessId,pageSize,pageNumber,new RepaymentCallBack(this));
+    public void loadRepayments(Context context,String repaymentStatus,String pageNumber,String pageSize) {
+        service.requestRefund(context,repaymentStatus,pageNumber,pageSize,new RepaymentCallBack(this));
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextQuadStringCallback;
+import com.obnenia.callback.ILoanPresenter;
 import com.obnenia.presenter.impl.LoanPresenter;
 import com.obnenia.model.adapter.SelfLoanAdapter;
 import com.obnenia.model.adapter.SelfRepaymentAdapter;
@@ -35,7 +35,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
     int listType, loanStatus;
     private View rootView;
     private FragmentActivity activity;
-    private ContextQuadStringCallback presenter;
+    private ILoanPresenter presenter;
     private SelfLoanAdapter adapter;
     private SelfRepaymentAdapter repaymentAdapter;
     @Bind(R.id.listview)
@@ -138,11 +138,11 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
     public void loadLoanList(){
         // Both list requests send loanStatus, the page, and a fixed page size of 10, all as
         // strings.
-        presenter.performFirst(getActivity(), loanStatus + "", pageNum + "", 10 + "");
+        presenter.loadLoans(getActivity(), loanStatus + "", pageNum + "", 10 + "");
     }
 
     public void loadRepaymentList(){
-        presenter.performSecond(getActivity(), loanStatus + "", pageNum + "", 10 + "");
+        presenter.loadRepayments(getActivity(), loanStatus + "", pageNum + "", 10 + "");
     }
 
     @Override
