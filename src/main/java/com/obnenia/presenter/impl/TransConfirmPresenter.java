@@ -2,14 +2,14 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextStringMixCallback;
+import com.obnenia.callback.ITransConfirmPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.SelfTransConfirmView;
 
-public class TransConfirmPresenter implements ContextStringMixCallback {
+public class TransConfirmPresenter implements ITransConfirmPresenter {
 
     SelfTransConfirmView view;
 
@@ -24,12 +24,12 @@ public class TransConfirmPresenter implements ContextStringMixCallback {
     }
 
     @Override
-    public void performSimple(Context context,String loanId) {
-        service.loadByKey(context,loanId,new TransConfirmDetailCallBack(this));
+    public void loadTransDetail(Context context,String tenderId) {
+        service.loadByKey(context,tenderId,new TransConfirmDetailCallBack(this));
     }
 
     @Override
-    public void performDetailed(Context context,String businessId, String loanId,String investPrice) {
-        transferService.investBorrow(context,businessId,loanId,investPrice,new TransConfirmCallBack(this));
+    public void investBorrow(Context context,String borrowId, String money,String tenderId) {
+        transferService.investBorrow(context,borrowId,money,tenderId,new TransConfirmCallBack(this));
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obnenia.callback.ContextStringMixCallback;
+import com.obnenia.callback.ITransConfirmPresenter;
 import com.obnenia.model.entity.SelfDebt;
 import com.obnenia.model.entity.SelfTransConfirmDetail;
 import com.obnenia.presenter.impl.TransConfirmPresenter;
@@ -42,14 +42,14 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
 
     private SelfDebt.BodyEntity.ListEntity transEntity;
     private SelfTransConfirmDetail detail;
-    private ContextStringMixCallback presenter19;
+    private ITransConfirmPresenter confirmPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_self_trans_confirm);
         ButterKnife.bind(SelfTransConfirmActivity.this);
         super.onCreate(savedInstanceState);
-        presenter19 = new TransConfirmPresenter(this);
+        confirmPresenter = new TransConfirmPresenter(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
     }
 
     public void requestTransInfo() {
-        presenter19.performSimple(SelfTransConfirmActivity.this, transEntity.getTenderId());
+        confirmPresenter.loadTransDetail(SelfTransConfirmActivity.this, transEntity.getTenderId());
     }
 
     @Override
@@ -114,7 +114,7 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
 
     public void submitTransfer() {
         // The amount is sent as the raw text of the input, not the formatted or parsed value.
-        presenter19.performDetailed(SelfTransConfirmActivity.this,
+        confirmPresenter.investBorrow(SelfTransConfirmActivity.this,
                 transEntity.getBorrowId(), transNum.getText().toString(), transEntity.getTenderId());
     }
 
