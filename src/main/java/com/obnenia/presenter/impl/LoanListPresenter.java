@@ -3,15 +3,15 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.BorrowApi;
-import com.obnenia.callback.QuadPairCallback;
+import com.obnenia.callback.ILoanListPresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.LoanItemListView;
 
 /**
- * Both paths parse their replies into LoanItemList and show them through showLoanItems. perform
- * calls deleteRecord; performWithExtra calls submitWithCode with an extra limit.
+ * Both paths parse their replies into LoanItemList and show them through showLoanItems. loadLoansByDate
+ * calls deleteRecord; loadLoansByType calls submitWithCode with an extra limit.
  */
-public class LoanListPresenter implements QuadPairCallback {
+public class LoanListPresenter implements ILoanListPresenter {
 
     private CreditApi model;
     LoanItemListView view;
@@ -22,13 +22,13 @@ public class LoanListPresenter implements QuadPairCallback {
     }
 
     @Override
-    public void perform(Context context, String mbid, String status, String pageNo) {
-        model.deleteRecord(context, mbid, status, pageNo, new LoanListRefreshCallback(LoanListPresenter.this));
+    public void loadLoansByDate(Context context, String publishDate, String pageNumber, String pageSize) {
+        model.deleteRecord(context, publishDate, pageNumber, pageSize, new LoanListRefreshCallback(LoanListPresenter.this));
     }
 
     @Override
-    public void performWithExtra(Context context, String mbid, String status, String pageNo, String limit) {
+    public void loadLoansByType(Context context, String borrowType, String pageNumber, String pageSize, String qixian) {
         // LoanListCallback handles this reply, separate from the refresh path.
-        model.submitWithCode(context, mbid, status, pageNo, limit, new LoanListCallback(LoanListPresenter.this));
+        model.submitWithCode(context, borrowType, pageNumber, pageSize, qixian, new LoanListCallback(LoanListPresenter.this));
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.model.adapter.YGListAdapter;
 import com.obnenia.model.entity.LoanItemList;
-import com.obnenia.callback.QuadPairCallback;
+import com.obnenia.callback.ILoanListPresenter;
 import com.obnenia.presenter.impl.LoanListPresenter;
 import com.obnenia.ui.view.LoanItemListView;
 import com.obnenia.view.MyToast;
@@ -45,7 +45,7 @@ public class ActiveListFragment extends BaseFragment implements LoanItemListView
     private View rootView;
     private View cachedView;
     private FragmentActivity activity;
-    private QuadPairCallback presenter;
+    private ILoanListPresenter presenter;
     private List<LoanItemList.BodyEntity.ListEntity> loanItems = new ArrayList<>();
     //是否持有更多的数据，如果没有就false
     boolean hasMore = true;
@@ -109,7 +109,7 @@ public class ActiveListFragment extends BaseFragment implements LoanItemListView
     }
 
     public void loadPage() {
-        presenter.perform(getActivity(), "1", page + "", "10");
+        presenter.loadLoansByDate(getActivity(), "1", page + "", "10");
     }
 
     @Override

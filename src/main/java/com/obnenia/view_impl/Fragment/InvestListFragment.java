@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.obnenia.callback.QuadPairCallback;
+import com.obnenia.callback.ILoanListPresenter;
 import com.obnenia.model.adapter.LoanItemListAdapter;
 import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.presenter.impl.LoanListPresenter;
@@ -33,7 +33,7 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
     ImageView emptyView;
     private View cachedView;
     private LoanItemListAdapter adapter;
-    private QuadPairCallback presenter;
+    private ILoanListPresenter presenter;
     private String borrowType = "";
     private String qixian = "";
     // InvestFragment's tab titles, in its order: the term tab 100 + i sends TERMS[i].
@@ -86,7 +86,7 @@ public class InvestListFragment extends BaseFragment implements LoanItemListView
     }
 
     void loadData() {
-        presenter.performWithExtra(getActivity(), borrowType, page + "", "10", qixian);
+        presenter.loadLoansByType(getActivity(), borrowType, page + "", "10", qixian);
     }
 
     /**
