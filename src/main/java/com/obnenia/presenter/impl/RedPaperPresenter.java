@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.callback.BonusCallback;
+import com.obnenia.callback.IRedPaperPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.model.entity.MyHongBao;
 import com.obnenia.ui.view.MyHongBaoView;
 
-public class RedPaperPresenter implements BonusCallback{
+public class RedPaperPresenter implements IRedPaperPresenter{
 
     private AccountApi remoteApi;
     MyHongBaoView view;
@@ -23,12 +23,12 @@ public class RedPaperPresenter implements BonusCallback{
     }
 
     @Override
-    public void perform(Context context,String param1, String param2, String param3) {
+    public void loadRedPapers(Context context,String param1, String param2, String param3) {
         remoteApi.loadRedPaperList(context,param1,param2,param3,new RedPaperListCallback(this));
     }
 
     @Override
-    public void onBonusSelected(Context ctx, MyHongBao.BodyEntity.ListEntity it) {
+    public void receiveRedPaper(Context ctx, MyHongBao.BodyEntity.ListEntity it) {
         redPaperApi.receiveRedPaper(ctx,it,new RedPaperOperationCallback(this));
     }
 }

@@ -20,7 +20,7 @@ class BonusItemClickListener implements AdapterView.OnItemClickListener {
         }
         MyHongBao.BodyEntity.ListEntity bonus = (MyHongBao.BodyEntity.ListEntity) adapterView.getAdapter().getItem(i);
         if ("1".equals(bonus.getRedPaperType())) {
-            fragment.presenter.onBonusSelected(fragment.getActivity(), bonus);
+            fragment.presenter.receiveRedPaper(fragment.getActivity(), bonus);
         }
     }
 }

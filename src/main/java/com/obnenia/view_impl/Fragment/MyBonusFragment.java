@@ -77,7 +77,7 @@ public class MyBonusFragment extends BaseFragment implements MyHongBaoView {
     }
 
     void loadData() {
-        presenter.perform(getActivity(), redPaperStatus, page + "", "10");
+        presenter.loadRedPapers(getActivity(), redPaperStatus, page + "", "10");
     }
 
     /**
