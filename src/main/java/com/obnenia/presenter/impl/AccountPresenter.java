@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.callback.ContextPentaOptCallback;
+import com.obnenia.callback.IAccountPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.RedPaperApi;
 import com.obnenia.ui.view.JsonListView;
 
-public class AccountPresenter implements ContextPentaOptCallback {
+public class AccountPresenter implements IAccountPresenter {
 
     JsonListView view;
     private AccountApi remoteApi;
@@ -22,17 +22,17 @@ public class AccountPresenter implements ContextPentaOptCallback {
     }
 
     @Override
-    public void prepare(Context context) {
+    public void loadAccount(Context context) {
         remoteApi.loadAccount(context,new AccountInfoCallback(this,context));
     }
 
     @Override
-    public void perform(Context context, String param1, String param2, String param3, String param4) {
-        redPaperApi.exchangePointsForRedPaper(context,param1,param2,param3,param4,new ExchangeCallback(this));
+    public void exchangePoints(Context context, String pointAmount, String type, String rpNum, String rpAmount) {
+        redPaperApi.exchangePointsForRedPaper(context,pointAmount,type,rpNum,rpAmount,new ExchangeCallback(this));
     }
 
     @Override
-    public void finish(Context context) {
+    public void loadPoints(Context context) {
         remoteApi.loadPoints(context,new PointsCallback(this));
     }
 }

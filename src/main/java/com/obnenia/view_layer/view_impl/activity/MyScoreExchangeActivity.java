@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyScoreExchProductAdapter;
 import com.obnenia.model.entity.ScoreExchangeInfo;
-import com.obnenia.callback.ContextPentaOptCallback;
+import com.obnenia.callback.IAccountPresenter;
 import com.obnenia.presenter.impl.AccountPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists three fixed exchange options and submits a chosen one through presenter11.
+ * Lists three fixed exchange options and submits a chosen one through exchangePresenter.
  */
 public class MyScoreExchangeActivity extends BaseActivity implements JsonListView {
     @Bind(R.id.title)
@@ -40,7 +40,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     @Bind(R.id.listview)
     ListView listview;
 
-    private ContextPentaOptCallback presenter11;//积分兑换
+    private IAccountPresenter exchangePresenter;//积分兑换
     private List<ScoreExchangeInfo> scoreList = new ArrayList<ScoreExchangeInfo>();
     private MyScoreExchProductAdapter adapter;
 
@@ -83,7 +83,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         // The event is reported before the exchange request is issued, so it is counted whatever
         // the outcome.
         countPresenter.countClick(this, "19", params);
-        presenter11.perform(this, info.getScore(), info.getType(), "1", info.getBonusNum());
+        exchangePresenter.exchangePoints(this, info.getScore(), info.getType(), "1", info.getBonusNum());
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     }
 
     public void requestExchangeData() {
-        presenter11.prepare(this);
+        exchangePresenter.loadAccount(this);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
     }
 
     public void cancelExchangeRequest() {
-        presenter11.finish(this);
+        exchangePresenter.loadPoints(this);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         this.setContentView(R.layout.activity_myscore_exchange);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        // Created before initData, which calls cancelExchangeRequest and so needs presenter11.
-        presenter11 = new AccountPresenter(this);
+        // Created before initData, which calls cancelExchangeRequest and so needs exchangePresenter.
+        exchangePresenter = new AccountPresenter(this);
         initData();
     }
 
