@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextLifecycle3Callback;
+import com.obnenia.callback.IUserPresenter;
 import com.obnenia.ui.view.BankCardView;
 
 /**
- * Each lifecycle step sends its own request: start loads the profile, pause the balance and stop
- * the limit, each with a separate callback.
+ * Each method sends its own request: the profile, the balance and the bank card, each with a
+ * separate callback.
  */
-public class UserPresenter implements ContextLifecycle3Callback {
+public class UserPresenter implements IUserPresenter {
 
     private AccountApi model;
     /**
@@ -25,17 +25,17 @@ public class UserPresenter implements ContextLifecycle3Callback {
     }
 
     @Override
-    public void start(Context context) {
+    public void loadUserInfo(Context context) {
         model.loadAccount(context, new UserInfoCallBack(this, context));
     }
 
     @Override
-    public void pause(Context context) {
+    public void loadBalance(Context context) {
         model.loadBalance(context, new AccountCallBack(this, context));
     }
 
     @Override
-    public void stop(Context context) {
+    public void loadBankCard(Context context) {
         model.loadLimit(context, new BankCardCallBack(this));
     }
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.BankCardItem;
-import com.obnenia.callback.ContextLifecycle3Callback;
+import com.obnenia.callback.IUserPresenter;
 import com.obnenia.presenter.impl.UserPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.BankCardView;
@@ -105,7 +105,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     //用户类型，是借款人还是投资人
     private String userType;
     private FragmentActivity activity;
-    private ContextLifecycle3Callback presenter;
+    private IUserPresenter presenter;
     /**
      * Both flags start true, so taps that arrive before refreshUserInfo or showCardLoading run are
      * handled as unverified or unbound.
@@ -119,7 +119,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
 
     @Override
     public void showUnbindSuccess() {
-        presenter.pause(getActivity());
+        presenter.loadBalance(getActivity());
     }
 
     @Override
@@ -373,7 +373,7 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     }
 
     public void loadBankCard() {
-        presenter.start(getActivity());
+        presenter.loadUserInfo(getActivity());
     }
 
     @Override
@@ -420,13 +420,13 @@ public class SelfCenterFragment extends BaseFragment implements BankCardView {
     @Override
     public void showCardLoading() {
         // When no card is bound, the label reads "未绑定" and taps may open the bind screen. When a
-        // card is bound, the flag clears and the presenter's stop is invoked.
+        // card is bound, the flag clears and the presenter's loadBankCard is invoked.
         if (!AppHelper.isCardBound(getActivity())){
             bankCardUnbound=true;
             accountSettingBankcardText.setText("未绑定");
         }else{
             bankCardUnbound=false;
-            presenter.stop(getActivity());
+            presenter.loadBankCard(getActivity());
         }
     }
 
