@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextLifecycleCallback;
+import com.obnenia.callback.IBankInfoPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.FreeWithdrawView;
 
-public class BankInfoPresenter implements ContextLifecycleCallback {
+public class BankInfoPresenter implements IBankInfoPresenter {
 
     FreeWithdrawView view;
 
@@ -19,17 +19,17 @@ public class BankInfoPresenter implements ContextLifecycleCallback {
     }
 
     @Override
-    public void start(Context context) {
+    public void loadBankInfo(Context context) {
         service.loadLimit(context,new BankInfoCallBack(this));
     }
 
     @Override
-    public void startWith(Context context,String agree) {
-        service.loadRecordById(context,agree,new FreeWithdrawInfoCallBack(this));
+    public void loadWithdrawFee(Context context,String money) {
+        service.loadRecordById(context,money,new FreeWithdrawInfoCallBack(this));
     }
 
     @Override
-    public void stop(Context context) {
+    public void loadFreeWithdrawInfo(Context context) {
         service.loadRecordById(context,"",new FreeWithdrawCallBack(this));
     }
 }

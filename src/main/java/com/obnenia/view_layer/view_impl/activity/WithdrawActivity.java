@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.FreeWithdrawInfo;
 import com.obnenia.model.entity.UserBankInfo;
-import com.obnenia.callback.ContextLifecycleCallback;
+import com.obnenia.callback.IBankInfoPresenter;
 import com.obnenia.presenter.impl.BankInfoPresenter;
 import com.obnenia.ui.view.FreeWithdrawView;
 import com.obnenia.view.MyToast;
@@ -50,7 +50,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
     @Bind(R.id.cashFeeMark)
     TextView cashFeeMark;
 
-    private ContextLifecycleCallback presenter;
+    private IBankInfoPresenter presenter;
 
     private UserBankInfo userBankInfo;
 
@@ -170,20 +170,20 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
     }
 
     public void requestFreeInfo() {
-        presenter.start(this);
+        presenter.loadBankInfo(this);
     }
 
     @Override
     public void hideLoading() {
-        // hideLoading also stops the presenter.
-        presenter.stop(this);
+        // hideLoading also loads the free-withdrawal info.
+        presenter.loadFreeWithdrawInfo(this);
 
     }
 
     public void withdraw() {
         // The trimmed text is sent here. checkAndWithdraw validated the untrimmed text.
         String amount = withdrawNum.getText().toString().trim();
-        presenter.startWith(this,amount);
+        presenter.loadWithdrawFee(this,amount);
     }
 
     /**
