@@ -3,15 +3,15 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextPentaCallback;
+import com.obnenia.callback.IRedPacketPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.ui.view.RedPacketView;
 
 /**
- * prepare loads the balance and caches it in preferences. perform loads red packets, passing id,
- * idxloaded, type and status unchanged.
+ * loadBalance loads the balance and caches it in preferences. loadRedPackets loads red packets,
+ * passing its arguments unchanged.
  */
-public class RedPacketPresenter implements ContextPentaCallback {
+public class RedPacketPresenter implements IRedPacketPresenter {
 
     private AccountApi model;
     RedPacketView view;
@@ -22,13 +22,13 @@ public class RedPacketPresenter implements ContextPentaCallback {
     }
 
     @Override
-    public void prepare(Context context) {
+    public void loadBalance(Context context) {
         // Context also goes to the callback, which needs it to write preferences.
         model.loadBalance(context, new UserAccountCallback(RedPacketPresenter.this, context));
     }
 
     @Override
-    public void perform(Context context, String id, String idxloaded, String type, String status) {
-        model.loadPagedRecords(context, id, idxloaded, type, status, new RedPacketListCallback(RedPacketPresenter.this));
+    public void loadRedPackets(Context context, String redPaperStatus, String pageNumber, String pageSize, String minTender) {
+        model.loadPagedRecords(context, redPaperStatus, pageNumber, pageSize, minTender, new RedPacketListCallback(RedPacketPresenter.this));
     }
 }

@@ -33,7 +33,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.BonusChooseAdapter;
 import com.obnenia.model.entity.LoanItemDetailInfo;
 import com.obnenia.model.entity.MyHongBao;
-import com.obnenia.callback.ContextPentaCallback;
+import com.obnenia.callback.IRedPacketPresenter;
 import com.obnenia.callback.ICountPresenter;
 import com.obnenia.presenter.impl.RedPacketPresenter;
 import com.obnenia.presenter.impl.CountPresenter;
@@ -73,7 +73,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
     boolean refresh = true;
     int pageNumber = 1;
     boolean canLoadMore = true;
-    ContextPentaCallback investPopPresenter;
+    IRedPacketPresenter investPopPresenter;
     MaterialRefreshLayout materialRefreshLayout;
     ListView bonusList;
     BonusChooseAdapter adapter;
@@ -191,7 +191,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
 
     public void getRedPacketList() {
         // Requests the current page, 10 items per page, along with the trimmed entered amount.
-        investPopPresenter.perform(mActivity, "0", pageNumber + "", "10", edt.getText().toString().trim());
+        investPopPresenter.loadRedPackets(mActivity, "0", pageNumber + "", "10", edt.getText().toString().trim());
     }
 
     @Override
@@ -224,7 +224,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
     }
 
     public void getUserAccount() {
-        investPopPresenter.prepare(mActivity);
+        investPopPresenter.loadBalance(mActivity);
     }
 
     @Override
