@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextQuadOptCallback;
+import com.obnenia.callback.ILoanItemPresenter;
 import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.LoanNewsView;
 
 /**
- * Drives two independent requests. prepare loads loan items through BorrowApi, and perform loads
+ * Drives two independent requests. loadLoanItems loads loan items through BorrowApi, and loadNews loads
  * news types through NewsApi. Each has its own callback, so their results never mix.
  */
-public class LoanItemPresenter implements ContextQuadOptCallback {
+public class LoanItemPresenter implements ILoanItemPresenter {
 
     private CreditApi firstModel;
     private BankCardApi secondModel;
@@ -26,16 +26,16 @@ public class LoanItemPresenter implements ContextQuadOptCallback {
     }
 
     @Override
-    public void prepare(Context context) {
+    public void loadLoanItems(Context context) {
 
         firstModel.loadHomeData(context, new LoanItemListCallback(LoanItemPresenter.this));
 
     }
 
     @Override
-    public void perform(Context context, String id, String ids,String size) {
-        // Passes id and ids to verifyCard in the same order perform receives them.
-        secondModel.verifyCard(context, id, ids,size, new NewsTypeListCallback(LoanItemPresenter.this));
+    public void loadNews(Context context, String siteId, String pageNumber,String pageSize) {
+        // Passes its arguments to verifyCard in the same order it receives them.
+        secondModel.verifyCard(context, siteId, pageNumber,pageSize, new NewsTypeListCallback(LoanItemPresenter.this));
 
     }
 

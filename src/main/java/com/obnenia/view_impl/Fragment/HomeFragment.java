@@ -16,7 +16,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.NewsCategoryAdapter;
 import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.model.entity.NewsTypeList;
-import com.obnenia.callback.ContextQuadOptCallback;
+import com.obnenia.callback.ILoanItemPresenter;
 import com.obnenia.presenter.impl.LoanItemPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.LoanNewsView;
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     private List<LoanItemList.BodyEntity.ListEntity> loanItems = new ArrayList<>();
     private List<NewsTypeList.BodyEntity.ListEntity> newsItems = new ArrayList<>();
     private NewsCategoryAdapter newsAdapter = null;
-    private ContextQuadOptCallback presenter;
+    private ILoanItemPresenter presenter;
 
     @Bind(R.id.bannerview)
     BannerView bannerView;
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
      */
     public void requestLoanItems() {
         // The activity is passed to the presenter; this method does not touch any views.
-        presenter.prepare(getActivity());
+        presenter.loadLoanItems(getActivity());
     }
 
     @Override
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     public void showNewsEmpty() {
         // Asks the presenter for news with fixed arguments; the results come back through
         // showNewsTypes.
-        presenter.perform(this.getActivity(), "4", "1", "4");
+        presenter.loadNews(this.getActivity(), "4", "1", "4");
     }
 
     /**
