@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.obnenia.account.api.AccountService;
 import com.obnenia.account.api.BorrowApi;
-import com.obnenia.callback.ContextStringOptCallback;
+import com.obnenia.callback.ILoanDetailPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.LoanDetailView;
 
 /**
- * prepare loads the user's account through AccountService, and perform loads one loan's detail by
+ * loadUserInfo loads the user's account through AccountService, and loadLoanDetail loads one loan's detail by
  * mbid through BorrowApi. The two requests report through separate callbacks.
  */
-public class LoanDetailPresenter implements ContextStringOptCallback {
+public class LoanDetailPresenter implements ILoanDetailPresenter {
 
     private CreditApi firstModel;
     private AccountApi secondModel;
@@ -27,13 +27,13 @@ public class LoanDetailPresenter implements ContextStringOptCallback {
 
 
     @Override
-    public void prepare(Context context) {
+    public void loadUserInfo(Context context) {
         // Context is handed to StoreUserInfoCallback as well as to the request itself.
         secondModel.loadAccount(context, new StoreUserInfoCallback(LoanDetailPresenter.this, context));
     }
 
     @Override
-    public void perform(Context context, String mbid) {
+    public void loadLoanDetail(Context context, String mbid) {
         firstModel.loadDetail(context, mbid, new LoanDetailCallback(LoanDetailPresenter.this));
     }
 }

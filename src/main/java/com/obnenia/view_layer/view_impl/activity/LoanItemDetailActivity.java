@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.LoanItemDetailInfo;
 import com.obnenia.model.entity.LoanItemStatusEnum;
-import com.obnenia.callback.ContextStringOptCallback;
+import com.obnenia.callback.ILoanDetailPresenter;
 import com.obnenia.presenter.impl.LoanDetailPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.SelfProgressViewplus;
@@ -73,7 +73,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     @Bind(R.id.refresh_root)
     MaterialRefreshLayout pullToRefreshLayout;
 
-    private ContextStringOptCallback presenter7;
+    private ILoanDetailPresenter detailPresenter;
 
     LoanItemDetailInfo detailInfo;
 
@@ -168,11 +168,11 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     }
 
     public void requestDetail(){
-        presenter7.perform(this, borrowId);
+        detailPresenter.loadLoanDetail(this, borrowId);
     }
 
     public void requestUserState(){
-        presenter7.prepare(this);
+        detailPresenter.loadUserInfo(this);
     }
 
     @OnClick({R.id.loan_item_project_detail_lay, R.id.loan_item_dealrecord_lay,
@@ -303,8 +303,8 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         setContentView(R.layout.activity_loan_item_detail);
         ButterKnife.bind(this);
 
-        // presenter7 is assigned before super.onCreate runs.
-        presenter7 = new LoanDetailPresenter(this);
+        // detailPresenter is assigned before super.onCreate runs.
+        detailPresenter = new LoanDetailPresenter(this);
         super.onCreate(savedInstanceState);
         Map<String, String> map = AppHelper.collectDeviceInfo(this);
         // borrowId is set only in loadData. proId here is null unless loadData has already run.
