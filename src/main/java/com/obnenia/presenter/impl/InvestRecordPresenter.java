@@ -3,7 +3,7 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.BorrowApi;
-import com.obnenia.callback.ContextQuad3Callback;
+import com.obnenia.callback.IInvestRecordPresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.InvestRecordView;
 
@@ -11,7 +11,7 @@ import com.obnenia.ui.view.InvestRecordView;
  * Loads investment records through BorrowApi's submitRecord, passing id, idx and status unchanged.
  * InvestRecordCallback receives the reply.
  */
-public class InvestRecordPresenter implements ContextQuad3Callback {
+public class InvestRecordPresenter implements IInvestRecordPresenter {
 
     private CreditApi model;
     InvestRecordView view;
@@ -22,7 +22,7 @@ public class InvestRecordPresenter implements ContextQuad3Callback {
     }
 
     @Override
-    public void perform(Context context, String id, String idx, String status) {
+    public void loadInvestRecords(Context context, String id, String idx, String status) {
         model.submitRecord(context, id, idx, status, new InvestRecordCallback(InvestRecordPresenter.this));
     }
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.model.adapter.InvestRecordAdapter;
 import com.obnenia.model.entity.InvestRecord;
-import com.obnenia.callback.ContextQuad3Callback;
+import com.obnenia.callback.IInvestRecordPresenter;
 import com.obnenia.presenter.impl.InvestRecordPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -37,7 +37,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
     @Bind(R.id.refresh_root)
     MaterialRefreshLayout refreshRoot;
 
-    private ContextQuad3Callback presenter6;
+    private IInvestRecordPresenter recordPresenter;
 
     private InvestRecordAdapter adapter;
     private String borrowId ;
@@ -149,7 +149,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
     }
     public void requestRecords(){
         // Every page asks for 10 records. The page number and size are sent as strings.
-        presenter6.perform(this, borrowId, pageNo+"", 10+"" );
+        recordPresenter.loadInvestRecords(this, borrowId, pageNo+"", 10+"" );
     }
 
     @Override
@@ -159,7 +159,7 @@ public class InvestRecordActivity extends BaseActivity implements InvestRecordVi
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
 
-        presenter6 = new InvestRecordPresenter(this);
+        recordPresenter = new InvestRecordPresenter(this);
 
     }
 }
