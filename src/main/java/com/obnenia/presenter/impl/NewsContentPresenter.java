@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.BankCardApi;
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextStringCallback3;
+import com.obnenia.callback.INewsContentPresenter;
 import com.obnenia.ui.view.NewsContentView;
 
-public class NewsContentPresenter implements ContextStringCallback3 {
+public class NewsContentPresenter implements INewsContentPresenter {
 
     private BankCardApi model;
     /**
@@ -21,7 +21,7 @@ public class NewsContentPresenter implements ContextStringCallback3 {
     }
 
     @Override
-    public void perform(Context context, String newsId) {
+    public void loadNewsContent(Context context, String newsId) {
         // newsId is passed straight to model.unbindCard, with a fresh NewsContentCallBack per
         // request.
         model.unbindCard(context, newsId, new NewsContentCallBack(this));

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.NewsTypeContent;
-import com.obnenia.callback.ContextStringCallback3;
+import com.obnenia.callback.INewsContentPresenter;
 import com.obnenia.presenter.impl.NewsContentPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -36,7 +36,7 @@ public class NewsWebViewActivity extends BaseActivity implements NewsContentView
     @Bind(R.id.title)
     TitleView mTitle;
 
-    private ContextStringCallback3 presenter;
+    private INewsContentPresenter presenter;
     private String articleId = "";
     private String newsName = "";
 
@@ -118,7 +118,7 @@ public class NewsWebViewActivity extends BaseActivity implements NewsContentView
     }
 
     public void loadArticle() {
-        presenter.perform(this, articleId);
+        presenter.loadNewsContent(this, articleId);
     }
 
     @Override
