@@ -6,40 +6,31 @@ import com.obnenia.view.PCallBack;
 
 class ResetPasswordCallBack implements PCallBack {
 
-    final LoginPresenter2 presenter;
+    final FindPwdPresenter presenter;
 
-    ResetPasswordCallBack(LoginPresenter2 presenter) {
+    ResetPasswordCallBack(FindPwdPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onSuccess(String response) {
-
-        JSONObject head = JSON.parseObject(response).getJSONObject("respHead");
-        String respCode = head.getString("respCode");
-        String respMsg = head.getString("respMsg");
-
-        if ("000000".equals(respCode)) {
-            presenter.view.onRegisterSuccess();
-        } else {
-            // A non-success code calls onRegisterFailed and then shows respMsg; success only calls
-            // onRegisterSuccess.
-            presenter.view.onRegisterFailed();
-            presenter.view.showMessage(respMsg);
-        }
+    public void onFailed(String msg) {
+        presenter.view.showMessage(msg);
     }
 
-    @Override
-    public void onFailed(String message) {
-        presenter.view.onRegisterFailed();
-        presenter.view.showMessage(message);
-    }
-
-    /**
-     * Empty, so nothing is reset when the request ends.
-     */
     @Override
     public void onFinish() {
+    }
 
+    @Override
+    public void onSuccess(String data) {
+        JSONObject json = JSON.parseObject(data);
+        JSONObject jsonObjectRespHead = json.getJSONObject("respHead");
+        String respCode = jsonObjectRespHead.getString("respCode");
+        String respMsg = jsonObjectRespHead.getString("respMsg");
+        if ("000000".equals(respCode)) {
+            presenter.view.onPasswordReset();
+        } else {
+            presenter.view.showMessage(respMsg);
+        }
     }
 }

@@ -32,10 +32,10 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.BonusChooseAdapter;
 import com.obnenia.model.entity.LoanItemDetailInfo;
 import com.obnenia.model.entity.MyHongBao;
-import com.obnenia.callback.ContextPentaCallback;
-import com.obnenia.callback.MapCallback;
+import com.obnenia.callback.IRedPacketPresenter;
+import com.obnenia.callback.ICountPresenter;
 import com.obnenia.presenter.impl.RedPacketPresenter;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.view.RedPacketView;
 import com.obnenia.view_layer.view_impl.activity.HtmlActivity;
 import com.obnenia.view.MyToast;
@@ -67,12 +67,12 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
     ImageView close_btn, close_btn1,backbtn,emptyImg;
     IPopupActions mIAction;
     SoftKeyBoard softkey;
-    MapCallback countPresenter;
+    ICountPresenter countPresenter;
     //红包
     boolean refresh = true;
     int pageNumber = 1;
     boolean canLoadMore = true;
-    ContextPentaCallback investPopPresenter;
+    IRedPacketPresenter investPopPresenter;
     MaterialRefreshLayout materialRefreshLayout;
     ListView bonusList;
     BonusChooseAdapter adapter;
@@ -93,7 +93,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                            double miMaxLimit) {
         super(context);
         setFocusable(true);
-        countPresenter = new SubmitPresenter();
+        countPresenter = new CountPresenter();
         investPopPresenter = new RedPacketPresenter(this);
         // Gives the popup a background drawable, which PopupWindow needs on some platform versions
         // to handle back presses and outside touches.
@@ -186,7 +186,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
 
     public void getRedPacketList() {
         // Requests the current page, 10 items per page, along with the trimmed entered amount.
-        investPopPresenter.perform(mActivity, "0", pageNumber + "", "10", edt.getText().toString().trim());
+        investPopPresenter.loadRedPackets(mActivity, "0", pageNumber + "", "10", edt.getText().toString().trim());
     }
 
     @Override
@@ -219,7 +219,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
     }
 
     public void getUserAccount() {
-        investPopPresenter.prepare(mActivity);
+        investPopPresenter.loadBalance(mActivity);
     }
 
     @Override
@@ -507,7 +507,7 @@ public class InvestPopwindow extends PopupWindow implements PopupWindow.OnDismis
                 deviceMap.put("proId", loanItemDetailInfo.getBody().getId());
                 // Device info is sent with the amount and product id before the purchase page
                 // opens.
-                countPresenter.onClose(mActivity, "6", deviceMap);
+                countPresenter.countClick(mActivity, "6", deviceMap);
                 StringBuilder builder = new StringBuilder();
                 builder.append(AppHelper.gatewayUrl)
                         .append("&functionId=").append("A034")

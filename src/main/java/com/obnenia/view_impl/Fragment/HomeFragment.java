@@ -16,7 +16,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.NewsCategoryAdapter;
 import com.obnenia.model.entity.LoanItemList;
 import com.obnenia.model.entity.NewsTypeList;
-import com.obnenia.callback.ContextQuadOptCallback;
+import com.obnenia.callback.ILoanItemPresenter;
 import com.obnenia.presenter.impl.LoanItemPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.LoanNewsView;
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     private List<LoanItemList.BodyEntity.ListEntity> loanItems = new ArrayList<>();
     private List<NewsTypeList.BodyEntity.ListEntity> newsItems = new ArrayList<>();
     private NewsCategoryAdapter newsAdapter = null;
-    private ContextQuadOptCallback presenter;
+    private ILoanItemPresenter presenter;
 
     @Bind(R.id.bannerview)
     BannerView bannerView;
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
      */
     public void requestLoanItems() {
         // The activity is passed to the presenter; this method does not touch any views.
-        presenter.prepare(getActivity());
+        presenter.loadLoanItems(getActivity());
     }
 
     @Override
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     public void onLoanItemsFinished() {
         // Asks the presenter for news with fixed arguments; the results come back through
         // showNewsTypes.
-        presenter.perform(this.getActivity(), "4", "1", "4");
+        presenter.loadNews(this.getActivity(), "4", "1", "4");
     }
 
     /**
@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
         // collectDeviceInfo must return a mutable map, because pageId is added to it. The start
         // report ("3") and the stop report ("2") share page id "1"; InvestFragment uses "2".
         deviceInfos.put("pageId", "1");
-        pageTracker.onOpen(this.getActivity(), "3", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "3", deviceInfos);
 
     }
 
@@ -317,7 +317,7 @@ public class HomeFragment extends BaseFragment implements LoanNewsView {
     public void reportHomeStop() {
         Map deviceInfos = AppHelper.collectDeviceInfo(this.getActivity());
         deviceInfos.put("pageId", "1");
-        pageTracker.onOpen(this.getActivity(), "2", deviceInfos);
+        countPresenter.countPage(this.getActivity(), "2", deviceInfos);
 
     }
 

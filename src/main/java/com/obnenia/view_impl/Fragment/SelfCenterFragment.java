@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.BankCardItem;
-import com.obnenia.callback.ContextLifecycle3Callback;
+import com.obnenia.callback.IUserPresenter;
 import com.obnenia.presenter.impl.UserPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.UserAccountView;
@@ -106,7 +106,7 @@ public class SelfCenterFragment extends BaseFragment implements UserAccountView 
     //用户类型，是借款人还是投资人
     private String userType;
     private FragmentActivity activity;
-    private ContextLifecycle3Callback presenter;
+    private IUserPresenter presenter;
     /**
      * Both flags start true, so taps that arrive before refreshUserInfo or onBalanceFinished run are
      * handled as unverified or unbound.
@@ -120,7 +120,7 @@ public class SelfCenterFragment extends BaseFragment implements UserAccountView 
 
     @Override
     public void onUserInfoFinished() {
-        presenter.pause(getActivity());
+        presenter.loadBalance(getActivity());
     }
 
     @Override
@@ -323,7 +323,7 @@ public class SelfCenterFragment extends BaseFragment implements UserAccountView 
                             // bankCardUnbound is set only by onBalanceFinished. Until that runs, it
                             // keeps its initial true.
                             if (bankCardUnbound) {
-                                pageTracker.onClose(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
+                                countPresenter.countClick(getActivity(), "7", AppHelper.collectDeviceInfo(getActivity()));
                                 getRouter().startActivity(BindBankActivity.class);
                             }
                         }
@@ -374,7 +374,7 @@ public class SelfCenterFragment extends BaseFragment implements UserAccountView 
     }
 
     public void loadBankCard() {
-        presenter.start(getActivity());
+        presenter.loadUserInfo(getActivity());
     }
 
     @Override
@@ -421,13 +421,13 @@ public class SelfCenterFragment extends BaseFragment implements UserAccountView 
     @Override
     public void onBalanceFinished() {
         // When no card is bound, the label reads "未绑定" and taps may open the bind screen. When a
-        // card is bound, the flag clears and the presenter's stop is invoked.
+        // card is bound, the flag clears and the presenter's loadBankCard is invoked.
         if (!AppHelper.isCardBound(getActivity())){
             bankCardUnbound=true;
             accountSettingBankcardText.setText("未绑定");
         }else{
             bankCardUnbound=false;
-            presenter.stop(getActivity());
+            presenter.loadBankCard(getActivity());
         }
     }
 

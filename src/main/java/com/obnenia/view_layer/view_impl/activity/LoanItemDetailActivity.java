@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.LoanItemDetailInfo;
 import com.obnenia.model.entity.LoanItemStatusEnum;
-import com.obnenia.callback.ContextStringOptCallback;
+import com.obnenia.callback.ILoanDetailPresenter;
 import com.obnenia.presenter.impl.LoanDetailPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.SelfProgressViewplus;
@@ -73,7 +73,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     @Bind(R.id.refresh_root)
     MaterialRefreshLayout pullToRefreshLayout;
 
-    private ContextStringOptCallback presenter7;
+    private ILoanDetailPresenter detailPresenter;
 
     LoanItemDetailInfo detailInfo;
 
@@ -168,11 +168,11 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
     }
 
     public void requestDetail(){
-        presenter7.perform(this, borrowId);
+        detailPresenter.loadLoanDetail(this, borrowId);
     }
 
     public void requestUserState(){
-        presenter7.prepare(this);
+        detailPresenter.loadUserInfo(this);
     }
 
     @OnClick({R.id.loan_item_project_detail_lay, R.id.loan_item_dealrecord_lay,
@@ -190,7 +190,7 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
             case R.id.loan_item_project_detail_lay://项目详情
                 // This page and the safety page are the detail's own text, so they wait for it.
                 if( detailInfo == null ) break;
-                presenter.onClose(this, "12", paramMap);
+                countPresenter.countClick(this, "12", paramMap);
                 String body = AppHelper.wrapHtmlBody( detailInfo.getBody().getContent() );
                 getRouter().putExtra("html_data", body );
                 getRouter().putExtra("html_title", "项目详情" );
@@ -198,13 +198,13 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
                 getRouter().startActivity(PngWebViewActivity.class);
                 break;
             case R.id.loan_item_dealrecord_lay://投标记录
-                presenter.onClose(this, "14", paramMap);
+                countPresenter.countClick(this, "14", paramMap);
                 getRouter().putExtra("loanItem_borrowId", borrowId);
                 getRouter().startActivity(InvestRecordActivity.class);
                 break;
             case R.id.loan_item_safe_lay://安全保障
                 if( detailInfo == null ) break;
-                presenter.onClose(this, "13", paramMap);
+                countPresenter.countClick(this, "13", paramMap);
                 String bodySafe = AppHelper.wrapHtmlBody( detailInfo.getBody().getInsurance() );
                 getRouter().putExtra("html_data", bodySafe );
                 getRouter().putExtra("html_title", "安全保障" );
@@ -303,13 +303,13 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
         setContentView(R.layout.activity_loan_item_detail);
         ButterKnife.bind(this);
 
-        // presenter7 is assigned before super.onCreate runs.
-        presenter7 = new LoanDetailPresenter(this);
+        // detailPresenter is assigned before super.onCreate runs.
+        detailPresenter = new LoanDetailPresenter(this);
         super.onCreate(savedInstanceState);
         Map<String, String> map = AppHelper.collectDeviceInfo(this);
         // borrowId is set only in loadData. proId here is null unless loadData has already run.
         map.put("proId", borrowId);
-        presenter.onClose(this, "8", map );
+        countPresenter.countClick(this, "8", map );
 
     }
 

@@ -16,11 +16,11 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
-import com.obnenia.callback.ContextOnlyCallback2;
-import com.obnenia.callback.MapCallback;
+import com.obnenia.callback.IVersionPresenter;
+import com.obnenia.callback.ICountPresenter;
 import com.obnenia.common.AppHelper;
-import com.obnenia.presenter.impl.BankCardPresenter;
-import com.obnenia.presenter.impl.SubmitPresenter;
+import com.obnenia.presenter.impl.VersionPresenter;
+import com.obnenia.presenter.impl.CountPresenter;
 import com.obnenia.ui.APP;
 import com.obnenia.ui.view.VersionCheckView;
 import com.obnenia.view.FragmentIndicator;
@@ -144,7 +144,7 @@ public class MainActivity extends FragmentActivity implements VersionCheckView, 
         // Build.VERSION.SDK is the API level as a string, e.g. "23" gives 23.
         int sdkVersion = Integer.parseInt(Build.VERSION.SDK);
         // This has to exist before checkVersion runs below.
-        updatePresenter = new BankCardPresenter(this);
+        versionPresenter = new VersionPresenter(this);
         AppHelper.sdkVersion = sdkVersion;
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // Until the phone-state permission requested below is granted, terminalId stays as it is.
@@ -157,10 +157,10 @@ public class MainActivity extends FragmentActivity implements VersionCheckView, 
         initFragments(initialIndex);
         currentIndex = initialIndex;
         // Event "1" is sent on start and "2" on the confirmed exit.
-        statPresenter = new SubmitPresenter();
+        statPresenter = new CountPresenter();
         checkVersion();
         HashMap<String, String> map = AppHelper.collectDeviceInfo(this);
-        statPresenter.onUpdate(this, "1", map);
+        statPresenter.countApp(this, "1", map);
 
         ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -190,13 +190,13 @@ public class MainActivity extends FragmentActivity implements VersionCheckView, 
 
     }
 
-    private ContextOnlyCallback2 updatePresenter;
+    private IVersionPresenter versionPresenter;
 
     public void checkVersion() {
-        updatePresenter.perform(this);
+        versionPresenter.checkVersion(this);
     }
 
-    private MapCallback statPresenter;
+    private ICountPresenter statPresenter;
 
     // Back has to be pressed twice within two seconds to exit
     @Override
@@ -209,7 +209,7 @@ public class MainActivity extends FragmentActivity implements VersionCheckView, 
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 HashMap<String, String> map = AppHelper.collectDeviceInfo(this);
-                statPresenter.onUpdate(this, "2", map);
+                statPresenter.countApp(this, "2", map);
                 finish();
                 System.exit(0);
             }
