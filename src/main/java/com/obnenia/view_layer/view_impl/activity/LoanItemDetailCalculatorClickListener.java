@@ -21,11 +21,10 @@ class LoanItemDetailCalculatorClickListener implements TitleView.OnRightButtonCl
         Map commonParam = AppHelper.collectDeviceInfo(activity);
         commonParam.put("proId", activity.borrowId);
         activity.countPresenter.countClick(activity, "10", commonParam);
-        boolean isDay = false;
         // 金额计算器
         if (activity.detailInfo != null) {
             // Constant-first equals means a null isday gives false rather than throwing.
-            isDay = "1".equals(activity.detailInfo.getBody().getIsday()) ? true : false;
+            boolean isDay = "1".equals(activity.detailInfo.getBody().getIsday());
             MyCalculateView myCalculateView = new MyCalculateView(activity, isDay, activity.detailInfo.getBody().getTimeLimit(), activity.detailInfo.getBody().getApr());
             myCalculateView.initCalculator();
         }
