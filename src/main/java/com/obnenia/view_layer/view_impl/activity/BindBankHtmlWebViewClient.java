@@ -45,17 +45,14 @@ class BindBankHtmlWebViewClient extends WebViewClient {
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean handled;
         // Non-blank URLs load in this same WebView and count as handled; blank ones fall back to
         // default handling.
         if(TextFormatUtils.isNotBlank(url)) {
             this.activity.webview.loadUrl(url);
-            handled = true;
+            return true;
         }
         else {
-            handled = false;
+            return false;
         }
-
-        return handled;
     }
 }

@@ -31,11 +31,10 @@ class FindViewWebClient extends WebViewClient {
   public boolean shouldOverrideUrlLoading(WebView v, String url) {
     // Non-blank URLs load in this same WebView and return true; blank ones return false, leaving
     // them to WebView's default handling.
-    boolean flag = false;
     if (TextFormatUtils.isNotBlank(url)) {
       activity.webview.loadUrl(url);
-      flag = true;
+      return true;
     }
-    return flag;
+    return false;
   }
 }

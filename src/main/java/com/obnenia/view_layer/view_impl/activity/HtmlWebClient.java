@@ -42,11 +42,10 @@ class HtmlWebClient extends WebViewClient {
   @Override
   public boolean shouldOverrideUrlLoading(WebView v, String url) {
     // Non-blank URLs load in this same WebView and return true; blank ones return false.
-    boolean flag = false;
     if (TextFormatUtils.isNotBlank(url)) {
       activity.webview.loadUrl(url);
-      flag = true;
+      return true;
     }
-    return flag;
+    return false;
   }
 }

@@ -136,14 +136,12 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled;
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             goBackOrFinish();
-            handled = true;
+            return true;
         } else {
-            handled = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return handled;
     }
 
     @Override

@@ -113,7 +113,6 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
      * shows its dialog, and the result is true only when all three pass.
      */
     private boolean checkInvestAllowed() { //投资检查
-        boolean flag = false;
         if (!getApp().isLoggedIn()) {
             DialogManager.showAlertDialog(this, "您尚未登录，请先登录", new ZRItemDetailLoginDialogListener(this));
         } else if (!AppHelper.isRealVerified(this)) {
@@ -121,9 +120,9 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
         } else if (!AppHelper.isCardBound(this)) {
             DialogManager.showAlertDialog(this, "请先绑定银行卡", new ZRItemDetailBindBankDialogListener(this));
         } else {
-            flag = true;
+            return true;
         }
-        return flag;
+        return false;
     }
 
     @Override
