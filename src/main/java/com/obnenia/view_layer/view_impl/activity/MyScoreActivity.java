@@ -64,10 +64,9 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
 
     @Override
     public void refreshData() {
-        // Stops the presenter before starting it again, so each pull-to-refresh restarts the score
-        // request.
-        cancelScoreRequest();
-        requestScoreData();
+        // Runs on every resume, so the points and the account are requested again each time.
+        requestPoints();
+        requestAccount();
         showCreditUsed();
     }
 
@@ -95,7 +94,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         }
     }
 
-    public void requestScoreData() {
+    public void requestAccount() {
         scorePresenter.loadAccount(this);
     }
 
@@ -127,7 +126,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         }
     }
 
-    public void cancelScoreRequest() {
+    public void requestPoints() {
         scorePresenter.loadPoints(this);
     }
 
@@ -136,7 +135,7 @@ public class MyScoreActivity extends BaseActivity implements JsonPageView{
         this.setContentView(R.layout.activity_myscore);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        // scorePresenter is null until this line, so requestScoreData and cancelScoreRequest must not
+        // scorePresenter is null until this line, so requestAccount and requestPoints must not
         // run before it.
         scorePresenter = new ScoreSummaryPresenter(this);
         Map<String, String> params = AppHelper.collectDeviceInfo(this);

@@ -4,7 +4,7 @@ import com.obnenia.view.cjj.MaterialRefreshLayout;
 import com.obnenia.view.cjj.MaterialRefreshListener;
 
 /**
- * Only onRefresh is overridden. Pulling down requests score data, then calls cancelScoreRequest.
+ * Only onRefresh is overridden. Pulling down requests the account, then the points.
  */
 class MyScoreActivityRefreshListener extends MaterialRefreshListener {
     final MyScoreActivity activity;
@@ -15,7 +15,7 @@ class MyScoreActivityRefreshListener extends MaterialRefreshListener {
 
     @Override
     public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-        activity.requestScoreData();
-        activity.cancelScoreRequest();
+        activity.requestAccount();
+        activity.requestPoints();
     }
 }

@@ -52,7 +52,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         myscoreMonthNum.setText(intent.getStringExtra("scoreMonth"));
         // Falls back to "0" when nothing is stored, unlike onAccountLoaded, which falls back to "".
         myscoreUsable.setText((String) SharedPrefsHelper.getPreference(this, "creditUsed", "0"));
-        cancelExchangeRequest();
+        requestPoints();
         // scoreList is a field, so each call appends the three options again; onCreate calls this
         // once.
         addExchangeProducts();
@@ -110,7 +110,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         }
     }
 
-    public void requestExchangeData() {
+    public void requestAccount() {
         exchangePresenter.loadAccount(this);
     }
 
@@ -120,15 +120,15 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         myscoreUsable.setText((String)SharedPrefsHelper.getPreference(this, "creditUsed",""));
     }
 
-    public void cancelExchangeRequest() {
+    public void requestPoints() {
         exchangePresenter.loadPoints(this);
     }
 
     @Override
     public void onExchangeSuccess() {
         // After an exchange the points and the account are loaded again.
-        cancelExchangeRequest();
-        requestExchangeData();
+        requestPoints();
+        requestAccount();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MyScoreExchangeActivity extends BaseActivity implements JsonListVie
         this.setContentView(R.layout.activity_myscore_exchange);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        // Created before initData, which calls cancelExchangeRequest and so needs exchangePresenter.
+        // Created before initData, which calls requestPoints and so needs exchangePresenter.
         exchangePresenter = new AccountPresenter(this);
         initData();
     }
