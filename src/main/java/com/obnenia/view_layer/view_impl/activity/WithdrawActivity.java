@@ -126,7 +126,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
 
     @Override
     public void refreshData() {
-        requestFreeInfo();
+        requestBankInfo();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class WithdrawActivity extends BaseActivity implements FreeWithdrawView{
 
     }
 
-    public void requestFreeInfo() {
+    public void requestBankInfo() {
         presenter.loadBankInfo(this);
     }
 
