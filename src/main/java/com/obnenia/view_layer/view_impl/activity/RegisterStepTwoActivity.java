@@ -122,7 +122,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements RegisterVie
 
     @Override
     public void onRegisterSuccess() {
-        setPassword();
+        login();
         HashMap<String,String> deviceMap = AppHelper.collectDeviceInfo(this);
         countPresenter.countClick(this, "5",deviceMap);
     }
@@ -211,7 +211,7 @@ public class RegisterStepTwoActivity extends BaseActivity implements RegisterVie
         registerPresenter.register(this, password, phone, registerEditVerifycode.getText().toString(), "1", "01");
     }
 
-    public void setPassword() {
+    public void login() {
         String password = registerEditPassword.getText().toString();
         registerPresenter.login(this, phone, password);
     }
