@@ -131,11 +131,11 @@ public class SelfTransConfirmActivity extends BaseActivity implements SelfTransC
         if (!ClickUtil.isFastClick()) {
             // 金额校验
             if (validateAmount()) {
-                double transNumD = NumberParser.toDouble(transNum.getText().toString());
-                double changeNumD = NumberParser.toDouble(transEntity.getTenderAmount());
+                double transAmount = NumberParser.toDouble(transNum.getText().toString());
+                double tenderAmount = NumberParser.toDouble(transEntity.getTenderAmount());
                 // The amount may equal the tender amount but not exceed it: with a tender of 1000,
                 // entering 1000 asks for confirmation, while 1000.01 shows the error toast.
-                if (transNumD - changeNumD <= 0) {
+                if (transAmount - tenderAmount <= 0) {
                     DialogManager.showAlertDialog(SelfTransConfirmActivity.this,
                             "确认转让" + transNum.getText().toString() + "元?", new SelfTransConfirmDialogListener(this));
                 } else {
