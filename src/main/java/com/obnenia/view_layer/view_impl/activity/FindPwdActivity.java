@@ -75,9 +75,9 @@ public class FindPwdActivity extends BaseActivity implements  View.OnFocusChange
 	private void scrollToFocusView(View focusView, View nextView) {
 		int[] location = new int[2];
         nextView.getLocationOnScreen(location);
-		int temp = (location[1] + nextView.getHeight()) - (screenHeight - visibleHeight);
-		if (temp > 0) {
-			scroller.scrollBy(0, temp);
+		int overlap = (location[1] + nextView.getHeight()) - (screenHeight - visibleHeight);
+		if (overlap > 0) {
+			scroller.scrollBy(0, overlap);
 		}
 	}
     /**
