@@ -117,8 +117,8 @@ public class LoanItemDetailActivity extends BaseActivity implements LoanDetailVi
 
     }
 
-    private String formatAmount(String ama){
-        return TextFormatUtils.formatNumber( NumberParser.toDouble(ama) );
+    private String formatAmount(String amount){
+        return TextFormatUtils.formatNumber( NumberParser.toDouble(amount) );
     }
 
     @Override
