@@ -7,15 +7,15 @@ import com.obnenia.account.api.RequestOwner;
 import com.obnenia.callback.IAccountPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.data.contract.UserApi;
-import com.obnenia.ui.view.JsonListView;
+import com.obnenia.ui.view.ScoreExchangeView;
 
 public class AccountPresenter implements IAccountPresenter {
 
-    JsonListView view;
+    ScoreExchangeView view;
     private AccountApi remoteApi;
     private UserApi redPaperApi;
 
-    public AccountPresenter(JsonListView view) {
+    public AccountPresenter(ScoreExchangeView view) {
         this.view = view;
         this.remoteApi = new AccountService();
         this.redPaperApi = new RequestOwner();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.callback.IScoreSummaryPresenter;
-import com.obnenia.ui.view.JsonPageView;
+import com.obnenia.ui.view.ScoreSummaryView;
 
 /**
  * Drives the my-score page: loadAccount loads the account through CreditCallBack, loadPoints loads
@@ -17,9 +17,9 @@ public class ScoreSummaryPresenter implements IScoreSummaryPresenter {
     /**
      * Package-private so the callbacks in this package can reach the view.
      */
-    JsonPageView view;
+    ScoreSummaryView view;
 
-    public ScoreSummaryPresenter(JsonPageView view) {
+    public ScoreSummaryPresenter(ScoreSummaryView view) {
         this.view = view;
         model = new AccountService();
     }

@@ -15,7 +15,7 @@ import com.obnenia.presenter.impl.ScoreSummaryPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
 import com.obnenia.view.cjj.MaterialRefreshLayout;
-import com.obnenia.ui.view.JsonPageView;
+import com.obnenia.ui.view.ScoreSummaryView;
 import com.obnenia.wenbao.R;
 import util.ClickUtil;
 import util.SharedPrefsHelper;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Shows available, monthly and total score. Available comes from shared preferences; month and
  * total come from the presenter's JSON in showPoints.
  */
-public class MyScoreActivity extends BaseActivity implements JsonPageView{
+public class MyScoreActivity extends BaseActivity implements ScoreSummaryView{
 
     @Bind(R.id.title)
     TitleView title;

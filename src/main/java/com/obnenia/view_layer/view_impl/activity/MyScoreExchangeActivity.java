@@ -16,7 +16,7 @@ import com.obnenia.callback.IAccountPresenter;
 import com.obnenia.presenter.impl.AccountPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
-import com.obnenia.ui.view.JsonListView;
+import com.obnenia.ui.view.ScoreExchangeView;
 import com.obnenia.wenbao.R;
 import util.SharedPrefsHelper;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Lists three fixed exchange options and submits a chosen one through exchangePresenter.
  */
-public class MyScoreExchangeActivity extends BaseActivity implements JsonListView {
+public class MyScoreExchangeActivity extends BaseActivity implements ScoreExchangeView {
     @Bind(R.id.title)
     TitleView title;
     @Bind(R.id.myscore_usable)

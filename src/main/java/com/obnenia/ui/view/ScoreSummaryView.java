@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
  * Delivers the points as a raw fastjson JSONObject; onAccountLoaded is declared here rather than
  * inherited.
  */
-public interface JsonPageView extends BaseView{
+public interface ScoreSummaryView extends BaseView{
     void showPoints(JSONObject response);
 
     void onAccountLoaded();
