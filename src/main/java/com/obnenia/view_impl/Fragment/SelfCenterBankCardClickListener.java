@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * clicks reach SelfCenterFragment.onClick with the clicked view.
  */
 class SelfCenterBankCardClickListener extends DebouncingOnClickListener {
-    final SelfCenterFragment$$ViewBinder BINDER;
-    final SelfCenterFragment FRAGMENT;
+    final SelfCenterFragment$$ViewBinder binder;
+    final SelfCenterFragment fragment;
 
-    SelfCenterBankCardClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
-        BINDER=self_center_fragment_view_binder;
-        FRAGMENT=selfCenterFragment;
+    SelfCenterBankCardClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        FRAGMENT.onClick(view);
+        fragment.onClick(view);
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * passes is sent to SelfCenterFragment.onClick with its view.
  */
 class SelfCenterLogoutClickListener extends DebouncingOnClickListener {
-    final SelfCenterFragment$$ViewBinder BINDER;
-    final SelfCenterFragment FRAGMENT;
+    final SelfCenterFragment$$ViewBinder binder;
+    final SelfCenterFragment fragment;
 
-    SelfCenterLogoutClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
-        BINDER=self_center_fragment_view_binder;
-        FRAGMENT=fragment;
+    SelfCenterLogoutClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        FRAGMENT.onClick(view);
+        fragment.onClick(view);
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Accepted clicks are forwarded to SelfCenterFragment.onClick unchanged.
  */
 class SelfCenterMoneyShowClickListener extends DebouncingOnClickListener {
-    final SelfCenterFragment$$ViewBinder BINDER;
-    final SelfCenterFragment FRAGMENT;
+    final SelfCenterFragment$$ViewBinder binder;
+    final SelfCenterFragment fragment;
 
-    SelfCenterMoneyShowClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment selfCenterFragment) {
-        BINDER=self_center_fragment_view_binder;
-        FRAGMENT=selfCenterFragment;
+    SelfCenterMoneyShowClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        FRAGMENT.onClick(view);
+        fragment.onClick(view);
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * other click is passed to SelfCenterFragment.onClick.
  */
 class SelfCenterMyScoreClickListener extends DebouncingOnClickListener {
-    final SelfCenterFragment$$ViewBinder BINDER;
-    final SelfCenterFragment FRAGMENT;
+    final SelfCenterFragment$$ViewBinder binder;
+    final SelfCenterFragment fragment;
 
-    SelfCenterMyScoreClickListener(SelfCenterFragment$$ViewBinder self_center_fragment_view_binder, SelfCenterFragment fragment) {
-        BINDER=self_center_fragment_view_binder;
-        FRAGMENT=fragment;
+    SelfCenterMyScoreClickListener(SelfCenterFragment$$ViewBinder binder, SelfCenterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        FRAGMENT.onClick(view);
+        fragment.onClick(view);
     }
 }
