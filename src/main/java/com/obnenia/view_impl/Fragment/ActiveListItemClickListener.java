@@ -12,10 +12,10 @@ import util.ClickUtil;
  * does not send.
  */
 class ActiveListItemClickListener implements AdapterView.OnItemClickListener {
-    final ActiveListFragment F;
+    final ActiveListFragment fragment;
 
     ActiveListItemClickListener(ActiveListFragment fragment) {
-        F=fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,9 +24,9 @@ class ActiveListItemClickListener implements AdapterView.OnItemClickListener {
             // parent.getAdapter() keeps the position aligned with any header rows. Every row must
             // be a LoanItemList ListEntity, or the cast throws.
             LoanItemList.BodyEntity.ListEntity item = (LoanItemList.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getRouter().putExtra("loanItem_borrowId", item.getId());
-            F.getRouter().putExtra("isYG",true);
-            F.getRouter().startActivity(LoanItemDetailActivity.class);
+            fragment.getRouter().putExtra("loanItem_borrowId", item.getId());
+            fragment.getRouter().putExtra("isYG",true);
+            fragment.getRouter().startActivity(LoanItemDetailActivity.class);
         }
     }
 }

@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 import com.obnenia.view_layer.view_impl.activity.LoginActivity;
 
 class FindLoginDialogListener implements DialogInterface.OnClickListener {
-    final FindFragment F;
+    final FindFragment fragment;
 
     FindLoginDialogListener(FindFragment f) {
-        F=f;
+        fragment = f;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Every dialog button opens LoginActivity, because which is not checked and no fast-click
         // test is made.
-        F.getRouter().startActivity(LoginActivity.class);
+        fragment.getRouter().startActivity(LoginActivity.class);
     }
 }

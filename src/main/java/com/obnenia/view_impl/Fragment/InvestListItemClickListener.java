@@ -8,10 +8,10 @@ import com.obnenia.view_layer.view_impl.activity.LoanItemDetailActivity;
 import util.ClickUtil;
 
 class InvestListItemClickListener implements AdapterView.OnItemClickListener {
-    final InvestListFragment F;
+    final InvestListFragment fragment;
 
     InvestListItemClickListener(InvestListFragment f) {
-        F=f;
+        fragment = f;
     }
 
     @Override
@@ -20,8 +20,8 @@ class InvestListItemClickListener implements AdapterView.OnItemClickListener {
             // parent.getAdapter() keeps the position aligned with any header rows. Only the row id
             // is sent, under the same key as the active list, but without isYG.
             LoanItemList.BodyEntity.ListEntity item = (LoanItemList.BodyEntity.ListEntity) parent.getAdapter().getItem(position);
-            F.getRouter().putExtra("loanItem_borrowId", item.getId());
-            F.getRouter().startActivity(LoanItemDetailActivity.class);
+            fragment.getRouter().putExtra("loanItem_borrowId", item.getId());
+            fragment.getRouter().startActivity(LoanItemDetailActivity.class);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.obnenia.view_layer.view_impl.activity.BindBankActivity;
 import util.ClickUtil;
 
 class SelfCenterBindBankDialogListener implements DialogInterface.OnClickListener {
-    final SelfCenterFragment F;
+    final SelfCenterFragment fragment;
 
     SelfCenterBindBankDialogListener(SelfCenterFragment f) {
-        F=f;
+        fragment = f;
     }
 
     @Override
@@ -17,7 +17,7 @@ class SelfCenterBindBankDialogListener implements DialogInterface.OnClickListene
         // Any button on this dialog opens BindBankActivity, because which is ignored. Clicks that
         // isFastClick flags with the 100L argument do nothing.
         if (!ClickUtil.isFastClick(100L)) {
-            F.getRouter().startActivity(BindBankActivity.class);
+            fragment.getRouter().startActivity(BindBankActivity.class);
         }
     }
 }

@@ -9,10 +9,10 @@ import com.obnenia.view_layer.view_impl.activity.MainActivity;
 import util.ClickUtil;
 
 class SelfCenterLogoutDialogListener implements DialogInterface.OnClickListener {
-    final SelfCenterFragment F;
+    final SelfCenterFragment fragment;
 
     SelfCenterLogoutDialogListener(SelfCenterFragment f) {
-        F=f;
+        fragment = f;
     }
 
     @Override
@@ -20,10 +20,10 @@ class SelfCenterLogoutDialogListener implements DialogInterface.OnClickListener 
         if (!ClickUtil.isFastClick(100L)) {
             // The login state is cleared before MainActivity starts, so the new screen opens
             // logged out. getActivity() returns null once the fragment is detached.
-            AppHelper.clearLoginState((Context) F.getActivity());
-            Intent intent = new Intent(F.getActivity(), MainActivity.class);
+            AppHelper.clearLoginState((Context) fragment.getActivity());
+            Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             intent.putExtra("mainfragment_id", 0);
-            F.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 }

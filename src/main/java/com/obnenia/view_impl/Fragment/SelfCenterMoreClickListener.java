@@ -7,10 +7,10 @@ import com.obnenia.view.TitleView;
 import util.ClickUtil;
 
 class SelfCenterMoreClickListener implements TitleView.OnRightButtonClickListener {
-    final SelfCenterFragment F;
+    final SelfCenterFragment fragment;
 
     SelfCenterMoreClickListener(SelfCenterFragment f) {
-        F = f;
+        fragment = f;
     }
 
     @Override
@@ -18,7 +18,7 @@ class SelfCenterMoreClickListener implements TitleView.OnRightButtonClickListene
         // Taps that ClickUtil.isFastClick reports as fast are ignored, so repeated presses of the
         // right button do not open MoreContentActivity again.
         if (!ClickUtil.isFastClick()) {
-            F.getRouter().startActivity(MoreContentActivity.class);
+            fragment.getRouter().startActivity(MoreContentActivity.class);
         }
     }
 }
