@@ -1,6 +1,5 @@
 package com.obnenia.view_impl.Fragment;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -20,7 +19,7 @@ class SelfCenterLogoutDialogListener implements DialogInterface.OnClickListener 
         if (!ClickUtil.isFastClick(100L)) {
             // The login state is cleared before MainActivity starts, so the new screen opens
             // logged out. getActivity() returns null once the fragment is detached.
-            AppHelper.clearLoginState((Context) fragment.getActivity());
+            AppHelper.clearLoginState(fragment.getActivity());
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             intent.putExtra("mainfragment_id", 0);
             fragment.startActivity(intent);
