@@ -20,8 +20,8 @@ public class ActivityNavigator {
 
     private Activity activity = null;
 
-    public ActivityNavigator(Activity atvy) {
-        activity = atvy;
+    public ActivityNavigator(Activity activity) {
+        this.activity = activity;
     }
 
     public void startActivity(Class<? extends Activity> cls) {
