@@ -106,7 +106,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
         super.lazyLoad();
         // activity and presenter are both set in onActivityCreated, so a non-null activity means
         // the presenter exists.
-        if (activity != null && isVisible == true) {
+        if (activity != null && isVisible) {
             loadDebtList();
         }
     }

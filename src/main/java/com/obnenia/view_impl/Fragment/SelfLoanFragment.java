@@ -130,7 +130,7 @@ public class SelfLoanFragment extends BaseFragment implements SelfLoanRepaymentV
     protected void lazyLoad() {
         super.lazyLoad();
         // A non-null activity means onActivityCreated has already created the presenter.
-        if (activity != null && isVisible == true){
+        if (activity != null && isVisible){
             loadData();
         }
     }

@@ -103,7 +103,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
     protected void lazyLoad() {
         super.lazyLoad();
         // A non-null activity means onActivityCreated has already created the presenter.
-        if (activity != null && isVisible == true){
+        if (activity != null && isVisible){
             loadRecords();
         }
     }

@@ -87,7 +87,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
     protected void lazyLoad() {
         super.lazyLoad();
         // A non-null activity means onActivityCreated has already created the presenter.
-        if (activity != null && isVisible == true) {
+        if (activity != null && isVisible) {
             loadList();
         }
     }
