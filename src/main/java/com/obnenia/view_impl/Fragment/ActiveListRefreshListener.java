@@ -4,33 +4,33 @@ import com.obnenia.view.cjj.MaterialRefreshLayout;
 import com.obnenia.view.cjj.MaterialRefreshListener;
 
 class ActiveListRefreshListener extends MaterialRefreshListener {
-    final ActiveListFragment F;
+    final ActiveListFragment fragment;
 
     ActiveListRefreshListener(ActiveListFragment f) {
-        F=f;
+        fragment = f;
     }
 
     @Override
     public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         // A pull-down resets to page 1. When canLoad is false, finishRefresh stops the spinner
         // because loadPage is not called.
-        F.page = 1;
-        if (F.canLoad) {
-            F.loadPage();
+        fragment.page = 1;
+        if (fragment.canLoad) {
+            fragment.loadPage();
         } else {
             materialRefreshLayout.finishRefresh();
         }
         // isRefresh is set only after loadPage has been called, whereas the load-more path sets it
         // before loading.
-        F.isRefresh = true;
-        F.hasMore = true;
+        fragment.isRefresh = true;
+        fragment.hasMore = true;
     }
 
     @Override
     public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-        F.page++;
-        F.isRefresh = false;
-        F.loadPage();
+        fragment.page++;
+        fragment.isRefresh = false;
+        fragment.loadPage();
     }
 
     @Override
@@ -38,8 +38,8 @@ class ActiveListRefreshListener extends MaterialRefreshListener {
         super.onfinish();
         // The null check lets onfinish run when materialRefreshLayout is unset. hasMore then
         // decides whether pull-up paging remains enabled.
-        if(F.materialRefreshLayout!=null) {
-            F.materialRefreshLayout.setLoadMore(F.hasMore);
+        if(fragment.materialRefreshLayout!=null) {
+            fragment.materialRefreshLayout.setLoadMore(fragment.hasMore);
         }
     }
 }
