@@ -15,12 +15,12 @@ class LoanSegmentListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.segmentedInvest) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.segmentedInvest) {
             fragment.mPager.setCurrentItem(0);
-        } else if (i == R.id.segmentedActive) {
+        } else if (checkedId == R.id.segmentedActive) {
             fragment.mPager.setCurrentItem(1);
-        } else if (i == R.id.segmentedZR) {
+        } else if (checkedId == R.id.segmentedZR) {
             fragment.mPager.setCurrentItem(2);
         }
     }
