@@ -14,11 +14,11 @@ class BonusItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (ClickUtil.isFastClick()) {
             return;
         }
-        MyHongBao.BodyEntity.ListEntity bonus = (MyHongBao.BodyEntity.ListEntity) adapterView.getAdapter().getItem(i);
+        MyHongBao.BodyEntity.ListEntity bonus = (MyHongBao.BodyEntity.ListEntity) adapterView.getAdapter().getItem(position);
         if ("1".equals(bonus.getRedPaperType())) {
             fragment.presenter.receiveRedPaper(fragment.getActivity(), bonus);
         }
