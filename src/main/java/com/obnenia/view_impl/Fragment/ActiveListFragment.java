@@ -51,11 +51,11 @@ public class ActiveListFragment extends BaseFragment implements LoanItemListView
     boolean hasMore = true;
 
     static ActiveListFragment newInstance(int position) {
-        ActiveListFragment taskFragment = new ActiveListFragment();
+        ActiveListFragment fragment = new ActiveListFragment();
         Bundle args = new Bundle();
         args.putInt("hello", position);
-        taskFragment.setArguments(args);
-        return taskFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void initListView() {
