@@ -17,11 +17,11 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A048");
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -50,13 +50,13 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A043");
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -68,14 +68,14 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A042");
-            jt3.put("borrowId", borrowId);
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
+            joBody.put("borrowId", borrowId);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -87,15 +87,15 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A040");
-            jt3.put("borrowType", borrowType);
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
-            jt3.put("qixian", qixian);
+            joBody.put("borrowType", borrowType);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
+            joBody.put("qixian", qixian);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -107,11 +107,11 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A047");
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -123,12 +123,12 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A044");
-            jt3.put("id", id);
+            joBody.put("id", id);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -159,14 +159,14 @@ public class BorrowApi implements CreditApi {
         JSONObject json = new JSONObject();
         // 构造头部
         JSONObject header = AppHelper.buildRequestHead();
-        JSONObject jt3 = new JSONObject();
+        JSONObject joBody = new JSONObject();
         try {
             header.put("functionId", "A040");
-            jt3.put("publishDate", publishDate);
-            jt3.put("pageNumber", pageNumber);
-            jt3.put("pageSize", pageSize);
+            joBody.put("publishDate", publishDate);
+            joBody.put("pageNumber", pageNumber);
+            joBody.put("pageSize", pageSize);
             json.put("reqHead", header);
-            json.put("body", jt3);
+            json.put("body", joBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }
