@@ -220,7 +220,7 @@ public class AccountService implements AccountApi{
 	
 
 	/**
-	 * 投资汇总
+	 * 提现记录
 	 */
 	@Override
 	public void loadWithdrawRecords(Context context, String pageNumber, String pageSize,final PCallBack callback) {
@@ -250,7 +250,7 @@ public class AccountService implements AccountApi{
 
 	
 	/**
-	 * 债权流水
+	 * 积分记录
 	 */
 	@Override
 	public void loadPointRecords(Context context, String cdFlag,String pageNumber,String pageSize,final PCallBack callback) {
@@ -281,7 +281,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 可用取现额度
+	 * 绑定的银行卡信息
 	 */
 	@Override
 	public void loadBankCardInfo(Context context,final PCallBack callback) {
@@ -365,7 +365,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 获取积分列表
+	 * 获取积分汇总
 	 * 
 	 */
 	@Override
@@ -395,7 +395,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 查询提现记录
+	 * 查询提现手续费和免费提现额度
 	 */
 	@Override
 	public void loadFreeWithdrawInfo(Context context, String money, final PCallBack callback) {
@@ -454,7 +454,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 查询是否设置了免密设置
+	 * 查询邀请人数
 	 * 
 	 */
 	@Override
