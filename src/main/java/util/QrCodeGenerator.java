@@ -50,10 +50,10 @@ public class QrCodeGenerator {
         hints.put(EncodeHintType.MIN_SIZE, 44);
         hints.put(EncodeHintType.MARGIN, 2);
         // The matrix may be larger than 440 by 440, so its real size is read back below.
-        BitMatrix matrix0 = new MultiFormatWriter().encode(qrcode, BarcodeFormat.QR_CODE, 440, 440, hints);
+        BitMatrix bitMatrix = new MultiFormatWriter().encode(qrcode, BarcodeFormat.QR_CODE, 440, 440, hints);
         //生成的二维码宽，高
-        int codeWidth = matrix0.getWidth();
-        int codeHeight = matrix0.getHeight();
+        int codeWidth = bitMatrix.getWidth();
+        int codeHeight = bitMatrix.getHeight();
 
         //遍历二维码中的每个像素点(坐标点)，将其放置在图片中的对应位置
         int halfW = codeWidth / 2;
@@ -69,7 +69,7 @@ public class QrCodeGenerator {
                     pixels[y * codeWidth + x] = pixel;
                 } else {//其余位置为原二维码内容
                     // Set modules are opaque black and all others opaque white.
-                    pixels[y * codeWidth + x] = matrix0.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                    pixels[y * codeWidth + x] = bitMatrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
                 }
             }
         }
