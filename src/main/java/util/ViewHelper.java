@@ -18,20 +18,20 @@ public class ViewHelper {
         }
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public static void disableOverScroll(AbsListView listView) {
         int apiLevel = Build.VERSION.SDK_INT;
         // setOverScrollMode exists only from API level 9. Older devices keep their default
         // behaviour.
-        if (apiLevel >= 9) {
+        if (apiLevel >= Build.VERSION_CODES.GINGERBREAD) {
             listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
     }
 
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public static void disableOverScroll(ScrollView scrollView) {
         int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 9) {
+        if (apiLevel >= Build.VERSION_CODES.GINGERBREAD) {
             scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
     }
