@@ -77,9 +77,9 @@ public class HelpCenterAdapter extends BaseAdapter implements AdapterView.OnItem
         // name shows as 16 characters; a 13-character name stays whole.
         String abtext = (rawtext.length() > textLimit) ? rawtext.substring(0, textLimit) + "..." : rawtext;
         // With textLimit at 13 this always picks 16sp.
-        float stscale = (textLimit > 14) ? 18.0f : 16.0f;
+        float textSize = (textLimit > 14) ? 18.0f : 16.0f;
         holder.titleView.setText(abtext);
-        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, stscale);
+        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         holder.typeView.setText("[帮助]");
 
         return view;

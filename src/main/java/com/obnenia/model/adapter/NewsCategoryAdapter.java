@@ -87,9 +87,9 @@ public class NewsCategoryAdapter extends BaseAdapter implements AdapterView.OnIt
         // as 16.
         String abtext = (rawtext.length() > textLimit) ? rawtext.substring(0, textLimit) + "..." : rawtext;
         // With textLimit at 13 this always yields 16sp.
-        float stscale = (textLimit > 14) ? 20f : 16f;
+        float textSize = (textLimit > 14) ? 20f : 16f;
         holder.titleView.setText(abtext);
-        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, stscale);
+        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
         // Only "3", "4" and "5" set a label. Any other value leaves typeView unchanged, and a null
         // category throws here.

@@ -82,9 +82,9 @@ public class NewsListAdapter extends BaseAdapter implements AdapterView.OnItemCl
         // Titles over 13 characters become the first 13 plus "...", so 20 characters show as 16.
         String abtext = (rawtext.length() > textLimit) ? rawtext.substring(0, textLimit) + "..." : rawtext;
         // With textLimit at 13 this always yields 16sp.
-        float stscale = (textLimit > 14) ? 20f : 16f;
+        float textSize = (textLimit > 14) ? 20f : 16f;
         holder.titleView.setText(abtext);
-        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, stscale);
+        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         holder.typeView.setText("[帮助]");
         // Runs on every bind, so scrolling logs each visible row's author again.
         Log.d("AUTHOR", entry.getAuthor());
