@@ -116,7 +116,7 @@ public class HttpClient {
         };
         request.setTag(getTag(context));
         request.setShouldCache(false);
-        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue(context).add(request);
     }
 }
