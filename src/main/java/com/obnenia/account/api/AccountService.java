@@ -83,7 +83,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 分页记录
+	 * 充值记录
 	 */
 	@Override
 	public void loadRechargeRecords(Context context, String pageNumber, String pageSize, final PCallBack callback) {
@@ -309,7 +309,7 @@ public class AccountService implements AccountApi{
 	}
 
 	/**
-	 * 根据合同编号查询信息
+	 * 根据投资编号查询债权转让确认信息
 	 * 
 	 */
 	@Override
