@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
  * page, the edge belongs to the pager.
  */
 public class SwipeBackLayout extends FrameLayout {
-    private static final int EDGE_LEFT = 1;
+    public static final int EDGE_LEFT = 1;
     private static final float SCROLL_THRESHOLD = 1 / 3f;
 
     private Activity mActivity;

@@ -40,7 +40,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         swipeLayout = getSwipeBackLayout();
-        swipeLayout.setEdgeTrackingEnabled(1);
+        swipeLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         activityRef = new WeakReference<Activity>(this);
         router = new ActivityNavigator(this);
         countPresenter = new CountPresenter();
