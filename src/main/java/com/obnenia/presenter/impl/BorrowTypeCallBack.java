@@ -6,9 +6,9 @@ import com.obnenia.view.PCallBack;
 
 class BorrowTypeCallBack implements PCallBack {
 
-    final CreditPresenter presenter;
+    final BorrowTypePresenter presenter;
 
-    BorrowTypeCallBack(CreditPresenter presenter) {
+    BorrowTypeCallBack(BorrowTypePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -13,7 +13,7 @@ import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.model.entity.BorrowTypeList;
 import com.obnenia.callback.ContextCallback;
-import com.obnenia.presenter.impl.CreditPresenter;
+import com.obnenia.presenter.impl.BorrowTypePresenter;
 import com.obnenia.ui.view.BorrowTypeView;
 import com.obnenia.view.myview.ChildViewPager;
 import com.obnenia.view.myview.ViewPagerIndicatorImgZoom;
@@ -80,7 +80,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         rootView = getView();
         ButterKnife.bind(this,rootView);
         // The presenter must exist before loadData, which dereferences it.
-        presenter = new CreditPresenter(this);
+        presenter = new BorrowTypePresenter(this);
         loadData();
     }
 

@@ -7,11 +7,11 @@ import com.obnenia.callback.ContextCallback;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.BorrowTypeView;
 
-public class CreditPresenter implements ContextCallback{
+public class BorrowTypePresenter implements ContextCallback{
 
     BorrowTypeView view;
     private CreditApi remoteApi;
-    public CreditPresenter(BorrowTypeView view) {
+    public BorrowTypePresenter(BorrowTypeView view) {
         this.view = view;
         this.remoteApi = new BorrowApi();
     }
