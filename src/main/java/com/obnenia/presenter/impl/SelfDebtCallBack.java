@@ -6,9 +6,9 @@ import com.obnenia.view.PCallBack;
 
 class SelfDebtCallBack implements PCallBack {
 
-    final WithdrawPresenter presenter;
+    final SelfDebtPresenter presenter;
 
-    SelfDebtCallBack(WithdrawPresenter presenter) {
+    SelfDebtCallBack(SelfDebtPresenter presenter) {
         this.presenter = presenter;
     }
 

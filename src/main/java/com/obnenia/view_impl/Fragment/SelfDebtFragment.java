@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.obnenia.callback.ContextQuad5Callback;
-import com.obnenia.presenter.impl.WithdrawPresenter;
+import com.obnenia.presenter.impl.SelfDebtPresenter;
 import com.obnenia.model.adapter.SelfDebtRecordAdapter;
 import com.obnenia.model.entity.SelfDebt;
 import com.obnenia.ui.view.DebtView;
@@ -141,7 +141,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
         // Both fields must be set before initView, because its refresh callbacks call
         // loadDebtList, which uses presenter.
         activity = getActivity();
-        presenter = new WithdrawPresenter(this);
+        presenter = new SelfDebtPresenter(this);
         Log.d("SelfDebtFragment", "Activity Created");
         initView();
     }

@@ -7,7 +7,7 @@ import com.obnenia.account.api.AccountService;
 import com.obnenia.callback.ContextQuad5Callback;
 import com.obnenia.ui.view.DebtView;
 
-public class WithdrawPresenter implements ContextQuad5Callback {
+public class SelfDebtPresenter implements ContextQuad5Callback {
 
     private AccountApi model;
     /**
@@ -15,7 +15,7 @@ public class WithdrawPresenter implements ContextQuad5Callback {
      */
     DebtView view;
 
-    public WithdrawPresenter(DebtView view) {
+    public SelfDebtPresenter(DebtView view) {
         this.view = view;
         model = new AccountService();
     }
