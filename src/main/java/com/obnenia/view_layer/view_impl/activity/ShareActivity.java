@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.callback.ContextOnlyCallback;
-import com.obnenia.presenter.impl.UserBodyPresenter;
+import com.obnenia.presenter.impl.InvitePresenter;
 import com.obnenia.ui.view.InviteView;
 import com.obnenia.view.LogoConfig;
 import com.obnenia.view.MyToast;
@@ -144,7 +144,7 @@ public class ShareActivity extends BaseActivity implements InviteView {
         // them set. presenter, however, is still null at that point.
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter = new UserBodyPresenter(this);
+        presenter = new InvitePresenter(this);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class UserBodyCallBack implements PCallBack {
+class InviteCountCallBack implements PCallBack {
 
-    final UserBodyPresenter presenter;
+    final InvitePresenter presenter;
 
-    UserBodyCallBack(UserBodyPresenter presenter) {
+    InviteCountCallBack(InvitePresenter presenter) {
         this.presenter = presenter;
     }
 

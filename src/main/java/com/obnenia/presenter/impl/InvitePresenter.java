@@ -7,18 +7,18 @@ import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.InviteView;
 
-public class UserBodyPresenter implements ContextOnlyCallback {
+public class InvitePresenter implements ContextOnlyCallback {
     InviteView view;
 
     private AccountApi service;
 
-    public UserBodyPresenter(InviteView view) {
+    public InvitePresenter(InviteView view) {
         this.view = view;
         service=new AccountService();
     }
 
     @Override
     public void perform(Context context) {
-        service.loadInviteCount(context,new UserBodyCallBack(this));
+        service.loadInviteCount(context,new InviteCountCallBack(this));
     }
 }
