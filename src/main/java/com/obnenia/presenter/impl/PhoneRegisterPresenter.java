@@ -27,11 +27,11 @@ public class PhoneRegisterPresenter implements IPhoneRegisterPresenter {
     }
 
     /**
-     * Sends an SMS code; RegisterCallBack hides loading on success, else shows respMsg or the failure.
+     * Sends an SMS code; SmsCodeSentCallBack hides loading on success, else shows respMsg or the failure.
      */
     @Override
     public void sendSmsCode(Context context, String busiType, String mobileNo, String imgKey, String imgCode) {
         // the first argument is passed last to the model
-        model.sendSmsCode(context, mobileNo, imgKey, imgCode, busiType, new RegisterCallBack(this));
+        model.sendSmsCode(context, mobileNo, imgKey, imgCode, busiType, new SmsCodeSentCallBack(this));
     }
 }

@@ -4,11 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnenia.view.PCallBack;
 
-class RegisterCallBack implements PCallBack {
+class SmsCodeSentCallBack implements PCallBack {
 
     final PhoneRegisterPresenter presenter;
 
-    RegisterCallBack(PhoneRegisterPresenter presenter) {
+    SmsCodeSentCallBack(PhoneRegisterPresenter presenter) {
         this.presenter = presenter;
     }
 
