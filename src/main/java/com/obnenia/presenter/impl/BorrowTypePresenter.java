@@ -3,11 +3,11 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.BorrowApi;
-import com.obnenia.callback.ContextCallback;
+import com.obnenia.callback.IBorrowTypePresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.BorrowTypeView;
 
-public class BorrowTypePresenter implements ContextCallback{
+public class BorrowTypePresenter implements IBorrowTypePresenter{
 
     BorrowTypeView view;
     private CreditApi remoteApi;
@@ -17,7 +17,7 @@ public class BorrowTypePresenter implements ContextCallback{
     }
 
     @Override
-    public void perform(Context context) {
+    public void loadBorrowTypes(Context context) {
         remoteApi.loadBorrowTypes(context,new BorrowTypeCallBack(this));
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.model.entity.BorrowTypeList;
-import com.obnenia.callback.ContextCallback;
+import com.obnenia.callback.IBorrowTypePresenter;
 import com.obnenia.presenter.impl.BorrowTypePresenter;
 import com.obnenia.ui.view.BorrowTypeView;
 import com.obnenia.view.myview.ChildViewPager;
@@ -39,7 +39,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
     private List<String> tabTitles = new ArrayList<>(Arrays.asList("新手标", "智城推荐", "安心理财"));
     private List<String> tabIds = new ArrayList<>(Arrays.asList("1", "2", "3"));
     private List<BorrowTypeList.BodyEntity.ListEntity> borrowTypes = new ArrayList<>();
-    private ContextCallback presenter;
+    private IBorrowTypePresenter presenter;
     private ArrayList<android.support.v4.app.Fragment> fragments;
 
     private void initViewPager() {
@@ -85,7 +85,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
     }
 
     public void loadData() {
-        presenter.perform(getActivity());
+        presenter.loadBorrowTypes(getActivity());
     }
 
     @Override
