@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextDual3Callback;
+import com.obnenia.callback.ITransferListPresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.ui.view.TransferListView;
 
-public class TransferListPresenter implements ContextDual3Callback {
+public class TransferListPresenter implements ITransferListPresenter {
 
     TransferListView view;
 
@@ -19,7 +19,7 @@ public class TransferListPresenter implements ContextDual3Callback {
     }
 
     @Override
-    public void perform(Context context,String agree,String confirm) {
-        service.loadTransfers(context,agree,confirm,new TransferListCallBack(this));
+    public void loadTransfers(Context context,String pageNumber,String pageSize) {
+        service.loadTransfers(context,pageNumber,pageSize,new TransferListCallBack(this));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextDual3Callback;
+import com.obnenia.callback.ITransferListPresenter;
 import com.obnenia.presenter.impl.TransferListPresenter;
 import com.obnenia.model.adapter.LoanZRListAdapter;
 import com.obnenia.model.entity.TransferList;
@@ -30,7 +30,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
     private int listType;
     private View rootView;
     private FragmentActivity activity;
-    private ContextDual3Callback presenter;
+    private ITransferListPresenter presenter;
     protected LoanZRListAdapter adapter;
     @Bind(R.id.listview)
     ListView listview;
@@ -94,7 +94,7 @@ public class ZRListFragment extends BaseFragment implements TransferListView{
 
     public void loadList(){
         // This list sends only the page and a fixed size of 10, with no type or status.
-        presenter.perform(getActivity(), pageNum + "", 10 + "");
+        presenter.loadTransfers(getActivity(), pageNum + "", 10 + "");
     }
 
     @Override
