@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextDualString2Callback;
+import com.obnenia.callback.IWithdrawRecordPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.WithdrawRecordView;
 
-public class WithdrawRecordPresenter implements ContextDualString2Callback {
+public class WithdrawRecordPresenter implements IWithdrawRecordPresenter {
 
     WithdrawRecordView view;
 
@@ -19,7 +19,7 @@ public class WithdrawRecordPresenter implements ContextDualString2Callback {
     }
 
     @Override
-    public void perform(Context context,String businessId,String pageNumber) {
-        service.loadWithdrawRecords(context,businessId,pageNumber,new WithdrawRecordCallBack(this));
+    public void loadWithdrawRecords(Context context,String pageNumber,String pageSize) {
+        service.loadWithdrawRecords(context,pageNumber,pageSize,new WithdrawRecordCallBack(this));
     }
 }

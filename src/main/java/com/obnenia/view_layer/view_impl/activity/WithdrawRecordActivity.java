@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.WithdrawRecordAdapter;
 import com.obnenia.model.entity.WithdrawRecord;
-import com.obnenia.callback.ContextDualString2Callback;
+import com.obnenia.callback.IWithdrawRecordPresenter;
 import com.obnenia.presenter.impl.WithdrawRecordPresenter;
 import com.obnenia.ui.view.WithdrawRecordView;
 import com.obnenia.view.MyToast;
@@ -48,7 +48,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
 
     private WithdrawRecordAdapter adapter;
 
-    private ContextDualString2Callback presenter;
+    private IWithdrawRecordPresenter presenter;
 
     public WithdrawRecordActivity() {
     }
@@ -116,7 +116,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
     }
 
     public void loadRecords() {
-        presenter.perform(this, page + "", "10");
+        presenter.loadWithdrawRecords(this, page + "", "10");
     }
 
 
