@@ -3,13 +3,13 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.RequestOwner;
-import com.obnenia.callback.ContextDualString3Callback;
+import com.obnenia.callback.ILoginPresenter;
 import com.obnenia.data.contract.UserApi;
 import com.obnenia.model.entity.LoginEntity;
 import com.obnenia.ui.view.LoginView;
 import util.SharedPrefsHelper;
 
-public class LoginPresenter implements ContextDualString3Callback {
+public class LoginPresenter implements ILoginPresenter {
 
     private UserApi remoteApi;
     LoginView view;
@@ -37,7 +37,7 @@ public class LoginPresenter implements ContextDualString3Callback {
     }
 
     @Override
-    public void perform(Context context, String param1, String param2) {
-        remoteApi.login(context, param1, param2, new LoginPresenterCallback(this, context));
+    public void login(Context context, String loginId, String password) {
+        remoteApi.login(context, loginId, password, new LoginPresenterCallback(this, context));
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.obnenia.callback.ContextDualString3Callback;
+import com.obnenia.callback.ILoginPresenter;
 import com.obnenia.presenter.impl.LoginPresenter;
 import com.obnenia.ui.view.LoginView;
 import com.obnenia.view.MyToast;
@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Bind(R.id.password) MaterialEditText password;
     @Bind(R.id.pwd_show) ImageView pwd_show_view;
 
-    private ContextDualString3Callback presenter;
+    private ILoginPresenter presenter;
 
     /**
      * Empty messages are dropped so no blank toast appears.
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             showMessage("请输入密码");
         } else {
             showProgress("登录中...");
-            presenter.perform(this, phone, pwd);
+            presenter.login(this, phone, pwd);
         }
     }
 
