@@ -2,13 +2,13 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextDualStringCallback;
+import com.obnenia.callback.IPasswordPresenter;
 import com.obnenia.data.contract.UserApi;
 import com.obnenia.account.api.RequestOwner;
 import com.obnenia.ui.view.SetPwdView;
 import util.Md5Digest;
 
-public class PasswordPresenter implements ContextDualStringCallback {
+public class PasswordPresenter implements IPasswordPresenter {
 
     SetPwdView view;
 
@@ -20,7 +20,7 @@ public class PasswordPresenter implements ContextDualStringCallback {
     }
 
     @Override
-    public void perform(Context context,String oldPassword,String newPassword) {
+    public void changePassword(Context context,String oldPassword,String newPassword) {
         oldPassword = Md5Digest.digest(oldPassword);
         newPassword = Md5Digest.digest(newPassword);
         service.changePassword(context,oldPassword,newPassword,new PasswordChangeCallBack(this));

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.obnenia.callback.ContextDualStringCallback;
+import com.obnenia.callback.IPasswordPresenter;
 import com.obnenia.presenter.impl.PasswordPresenter;
 import com.obnenia.ui.view.SetPwdView;
 import com.obnenia.view.MyToast;
@@ -18,7 +18,7 @@ import com.obnenia.wenbao.R;
 import util.ClickUtil;
 
 public class SetPwdActivity extends BaseActivity implements SetPwdView {
-    private ContextDualStringCallback presenter20;
+    private IPasswordPresenter passwordPresenter;
     @Bind(R.id.title)
     TitleView mTitle;
     @Bind(R.id.input_oldpwd)
@@ -35,7 +35,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdView {
         setContentView(R.layout.setpassword);
         ButterKnife.bind(SetPwdActivity.this);
         super.onCreate(savedInstanceState);
-        presenter20 = new PasswordPresenter(this);
+        passwordPresenter = new PasswordPresenter(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SetPwdActivity extends BaseActivity implements SetPwdView {
         // leaves the screen.
         String old = inputOldPwd.getText().toString();
         String pwd = inputPwd.getText().toString();
-        presenter20.perform(SetPwdActivity.this, old, pwd);
+        passwordPresenter.changePassword(SetPwdActivity.this, old, pwd);
     }
 
     final void validateAndSubmit() {
