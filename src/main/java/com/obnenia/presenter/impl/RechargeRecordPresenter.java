@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextDualStringCallback2;
+import com.obnenia.callback.IRechargeRecordPresenter;
 import com.obnenia.ui.view.RechargeRecordView;
 
-public class RechargeRecordPresenter implements ContextDualStringCallback2 {
+public class RechargeRecordPresenter implements IRechargeRecordPresenter {
 
     private AccountApi model;
     /**
@@ -21,9 +21,9 @@ public class RechargeRecordPresenter implements ContextDualStringCallback2 {
     }
 
     @Override
-    public void perform(Context context, String pageIndex, String pageSize) {
+    public void loadRechargeRecords(Context context, String pageNumber, String pageSize) {
         // Paging values stay strings and are forwarded unchanged; each request gets its own
         // RechargeRecordCallBack.
-        model.loadRechargeRecords(context, pageIndex, pageSize,new RechargeRecordCallBack(this));
+        model.loadRechargeRecords(context, pageNumber, pageSize,new RechargeRecordCallBack(this));
     }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.RechargeRecordAdapter;
 import com.obnenia.model.entity.RechargeRecord;
-import com.obnenia.callback.ContextDualStringCallback2;
+import com.obnenia.callback.IRechargeRecordPresenter;
 import com.obnenia.presenter.impl.RechargeRecordPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -45,7 +45,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
     int pageNo = 1;
     boolean hasMore = true;
     private List<RechargeRecord.BodyEntity.ListEntity> records = new ArrayList<>();
-    private ContextDualStringCallback2 presenter14;
+    private IRechargeRecordPresenter recordPresenter;
 
     @Override
     public void showRechargeRecord(RechargeRecord rechargeRecord) {
@@ -115,7 +115,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
         setContentView(R.layout.recharge_record_layout_listview);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        presenter14 = new RechargeRecordPresenter(this);
+        recordPresenter = new RechargeRecordPresenter(this);
 
         Map<String, String> data = AppHelper.collectDeviceInfo(this);
         data.put("pageId","13");
@@ -133,7 +133,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
     }
 
     public void requestRecords() {
-        presenter14.perform(this,"" + pageNo, "10");
+        recordPresenter.loadRechargeRecords(this,"" + pageNo, "10");
     }
 
 }
