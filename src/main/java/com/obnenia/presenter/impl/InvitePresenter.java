@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextOnlyCallback;
+import com.obnenia.callback.IInvitePresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.InviteView;
 
-public class InvitePresenter implements ContextOnlyCallback {
+public class InvitePresenter implements IInvitePresenter {
     InviteView view;
 
     private AccountApi service;
@@ -18,7 +18,7 @@ public class InvitePresenter implements ContextOnlyCallback {
     }
 
     @Override
-    public void perform(Context context) {
+    public void loadInviteCount(Context context) {
         service.loadInviteCount(context,new InviteCountCallBack(this));
     }
 }

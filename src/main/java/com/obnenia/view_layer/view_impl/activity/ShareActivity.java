@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.obnenia.callback.ContextOnlyCallback;
+import com.obnenia.callback.IInvitePresenter;
 import com.obnenia.presenter.impl.InvitePresenter;
 import com.obnenia.ui.view.InviteView;
 import com.obnenia.view.LogoConfig;
@@ -40,7 +40,7 @@ public class ShareActivity extends BaseActivity implements InviteView {
     TextView invitedNum;
     @Bind(R.id.invite_xcode)
     ImageView inviteXcode;
-    private ContextOnlyCallback presenter;
+    private IInvitePresenter presenter;
 
     private UMShareListener shareListener = new ShareResultListener(ShareActivity.this);
 
@@ -112,7 +112,7 @@ public class ShareActivity extends BaseActivity implements InviteView {
 
     public void requestInviteInfo() {
         // presenter is assigned in onCreate, so this must not run before onCreate has finished.
-        presenter.perform(ShareActivity.this);
+        presenter.loadInviteCount(ShareActivity.this);
     }
 
     @Override
