@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextQuad2Callback;
+import com.obnenia.callback.ITransInfoRecordPresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.ui.view.TransInfoRecordView;
 
-public class TransInfoRecordPresenter implements ContextQuad2Callback {
+public class TransInfoRecordPresenter implements ITransInfoRecordPresenter {
 
     TransInfoRecordView view;
 
@@ -19,7 +19,7 @@ public class TransInfoRecordPresenter implements ContextQuad2Callback {
     }
 
     @Override
-    public void perform(Context context,String mobile,String loanInfoAmount,String sendSMS) {
-        service.loadTransferRecords(context,mobile,loanInfoAmount,sendSMS,new TransInfoRecordCallBack(this));
+    public void loadTransferRecords(Context context,String id,String pageNumber,String pageSize) {
+        service.loadTransferRecords(context,id,pageNumber,pageSize,new TransInfoRecordCallBack(this));
     }
 }

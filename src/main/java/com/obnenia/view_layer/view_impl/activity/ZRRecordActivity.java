@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.model.adapter.ZRRecordAdapter;
 import com.obnenia.model.entity.TransInfoRecord;
-import com.obnenia.callback.ContextQuad2Callback;
+import com.obnenia.callback.ITransInfoRecordPresenter;
 import com.obnenia.presenter.impl.TransInfoRecordPresenter;
 import com.obnenia.ui.view.TransInfoRecordView;
 import com.obnenia.view.MyToast;
@@ -40,7 +40,7 @@ public class ZRRecordActivity extends BaseActivity implements TransInfoRecordVie
     int pageIndex = 1;
     boolean hasMore = true;
     private List<TransInfoRecord.BodyEntity.ListEntity> records = new ArrayList<>();
-    private ContextQuad2Callback recordPresenter;
+    private ITransInfoRecordPresenter recordPresenter;
     private ZRRecordAdapter adapter;
     private String borrowId;
 
@@ -104,7 +104,7 @@ public class ZRRecordActivity extends BaseActivity implements TransInfoRecordVie
 
     public void loadRecords() {
         // Page index and page size are sent as strings.
-        recordPresenter.perform(this, borrowId, "" + pageIndex, "10");
+        recordPresenter.loadTransferRecords(this, borrowId, "" + pageIndex, "10");
     }
 
     @Override
