@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextQuad4Callback;
+import com.obnenia.callback.INewsTypePresenter;
 import com.obnenia.ui.view.NewsTypeListView;
 
-public class NewsTypePresenter implements ContextQuad4Callback {
+public class NewsTypePresenter implements INewsTypePresenter {
 
     private NewsContentApi model;
     /**
@@ -22,9 +22,9 @@ public class NewsTypePresenter implements ContextQuad4Callback {
 
 
     @Override
-    public void perform(Context context, String pageIndex, String pageSize, String newsCategory) {
-        // pageIndex, pageSize and newsCategory go to model.loadSiteArticles unchanged and in the same
+    public void loadNews(Context context, String siteId, String pageNumber, String pageSize) {
+        // siteId, pageNumber and pageSize go to model.loadSiteArticles unchanged and in the same
         // order.
-        model.loadSiteArticles(context, pageIndex, pageSize, newsCategory, new NewsTypeCallBack(this));
+        model.loadSiteArticles(context, siteId, pageNumber, pageSize, new NewsTypeCallBack(this));
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.model.adapter.NewsCategoryAdapter;
 import com.obnenia.model.entity.NewsTypeList;
-import com.obnenia.callback.ContextQuad4Callback;
+import com.obnenia.callback.INewsTypePresenter;
 import com.obnenia.presenter.impl.NewsTypePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -43,7 +43,7 @@ public class NewsTypeActivity extends BaseActivity implements NewsTypeListView {
     protected  int pageNum = 1;
     boolean isRefresh = true;
 
-    private ContextQuad4Callback presenter12;
+    private INewsTypePresenter newsPresenter;
 
     private List<NewsTypeList.BodyEntity.ListEntity> newsList = new ArrayList<NewsTypeList.BodyEntity.ListEntity>();
     private NewsCategoryAdapter adapter = null;
@@ -54,7 +54,7 @@ public class NewsTypeActivity extends BaseActivity implements NewsTypeListView {
 
 
     private void initTitleBar() {
-        // Issues the request before the title is set. presenter12 and siteId must already be
+        // Issues the request before the title is set. newsPresenter and siteId must already be
         // assigned, which onCreate does before calling this.
         requestNewsList();
         mTitle.setBTitle(typeName);
@@ -140,7 +140,7 @@ public class NewsTypeActivity extends BaseActivity implements NewsTypeListView {
 
 
     public void requestNewsList() {
-        presenter12.perform(NewsTypeActivity.this, siteId, pageNum+"", "6");
+        newsPresenter.loadNews(NewsTypeActivity.this, siteId, pageNum+"", "6");
     }
 
 
@@ -155,7 +155,7 @@ public class NewsTypeActivity extends BaseActivity implements NewsTypeListView {
         // String throws NullPointerException.
         siteId = i.getStringExtra("siteId");
         super.onCreate(savedInstanceState);
-        presenter12 = new NewsTypePresenter(this);
+        newsPresenter = new NewsTypePresenter(this);
         typeName = i.getStringExtra("name");
         initTitleBar();
     }
