@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextQuad5Callback;
+import com.obnenia.callback.ISelfDebtPresenter;
 import com.obnenia.ui.view.DebtView;
 
-public class SelfDebtPresenter implements ContextQuad5Callback {
+public class SelfDebtPresenter implements ISelfDebtPresenter {
 
     private AccountApi model;
     /**
@@ -21,9 +21,9 @@ public class SelfDebtPresenter implements ContextQuad5Callback {
     }
 
     @Override
-    public void perform(Context context, String taskagyId, String taskagyName, String withDraw) {
-        // taskagyId, taskagyName and withDraw are forwarded in the same order; each request gets
+    public void loadDebts(Context context, String transferStatus, String pageNumber, String pageSize) {
+        // transferStatus, pageNumber and pageSize are forwarded in the same order; each request gets
         // its own SelfDebtCallBack.
-        model.loadTransferList(context, taskagyId, taskagyName, withDraw, new SelfDebtCallBack(this));
+        model.loadTransferList(context, transferStatus, pageNumber, pageSize, new SelfDebtCallBack(this));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextQuad5Callback;
+import com.obnenia.callback.ISelfDebtPresenter;
 import com.obnenia.presenter.impl.SelfDebtPresenter;
 import com.obnenia.model.adapter.SelfDebtRecordAdapter;
 import com.obnenia.model.entity.SelfDebt;
@@ -34,7 +34,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
     private int listType;
     private View rootView;
     private FragmentActivity activity;
-    private ContextQuad5Callback presenter;
+    private ISelfDebtPresenter presenter;
     private SelfDebtRecordAdapter adapter;
     private int debtStatus;
     private View headView;
@@ -113,7 +113,7 @@ public class SelfDebtFragment extends BaseFragment implements DebtView {
 
     public void loadDebtList(){
         // All arguments go to the presenter as strings; the page size is fixed at 10.
-        presenter.perform(getActivity(), debtStatus + "", pageNum + "", 10 + "");
+        presenter.loadDebts(getActivity(), debtStatus + "", pageNum + "", 10 + "");
     }
 
     @Override
