@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
-import com.obnenia.callback.ContextQuadSecondCallback;
+import com.obnenia.callback.IMyScorePresenter;
 import com.obnenia.ui.view.MyScoreView;
 
 /**
  * Requests paged score statistics; each call gets a new MyScoreCallBack bound to this presenter.
  */
-public class MyScorePresenter implements ContextQuadSecondCallback {
+public class MyScorePresenter implements IMyScorePresenter {
 
     private AccountApi model;
     /**
@@ -24,7 +24,7 @@ public class MyScorePresenter implements ContextQuadSecondCallback {
     }
 
     @Override
-    public void perform(Context context, String pageIndex, String pageSize, String taskNature) {
-        model.loadPointRecords(context, pageIndex, pageSize, taskNature, new MyScoreCallBack(this));
+    public void loadPointRecords(Context context, String cdFlag, String pageNumber, String pageSize) {
+        model.loadPointRecords(context, cdFlag, pageNumber, pageSize, new MyScoreCallBack(this));
     }
 }

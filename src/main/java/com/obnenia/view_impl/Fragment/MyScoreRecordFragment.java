@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.obnenia.callback.ContextQuadSecondCallback;
+import com.obnenia.callback.IMyScorePresenter;
 import com.obnenia.model.adapter.ScoreRecordAdapter;
 import com.obnenia.model.entity.MyScore;
 import com.obnenia.presenter.impl.MyScorePresenter;
@@ -32,7 +32,7 @@ public class MyScoreRecordFragment extends BaseFragment implements MyScoreView {
     ImageView emptyView;
     private View cachedView;
     private ScoreRecordAdapter adapter;
-    private ContextQuadSecondCallback presenter;
+    private IMyScorePresenter presenter;
     private String cdFlag = "C";
     int page = 1;
     boolean isRefresh = true;
@@ -77,7 +77,7 @@ public class MyScoreRecordFragment extends BaseFragment implements MyScoreView {
     }
 
     void loadData() {
-        presenter.perform(getActivity(), cdFlag, page + "", "10");
+        presenter.loadPointRecords(getActivity(), cdFlag, page + "", "10");
     }
 
     /**
