@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextString2Callback;
+import com.obnenia.callback.ITransInfoPresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.account.api.BorrowApi;
 import com.obnenia.ui.view.TransInfoView;
 
-public class TransInfoPresenter implements ContextString2Callback {
+public class TransInfoPresenter implements ITransInfoPresenter {
 
     TransInfoView view;
 
@@ -19,7 +19,7 @@ public class TransInfoPresenter implements ContextString2Callback {
     }
 
     @Override
-    public void perform(Context context,String mobile) {
-        service.loadTransferDetail(context,mobile,new TransInfoCallBack(this));
+    public void loadTransferDetail(Context context,String id) {
+        service.loadTransferDetail(context,id,new TransInfoCallBack(this));
     }
 }

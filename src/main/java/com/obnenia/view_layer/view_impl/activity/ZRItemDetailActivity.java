@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.entity.TransInfo;
 import com.obnenia.model.entity.TransferList;
-import com.obnenia.callback.ContextString2Callback;
+import com.obnenia.callback.ITransInfoPresenter;
 import com.obnenia.presenter.impl.TransInfoPresenter;
 import com.obnenia.ui.view.TransInfoView;
 import com.obnenia.view.MyToast;
@@ -62,7 +62,7 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
     @Bind(R.id.loan_item_zr_list_progressbar)
     SelfProgressViewplus loanItemZrListProgressbar;
     private TransferList.BodyEntity.ListEntity transferEntry;
-    private ContextString2Callback detailPresenter;
+    private ITransInfoPresenter detailPresenter;
     private ZRPopwindow investPopup;
     TransInfo transInfo;
     @Override
@@ -152,7 +152,7 @@ public class ZRItemDetailActivity extends BaseActivity implements TransInfoView 
 
     public void loadDetail() { //加载详情
         // The result comes back through showTransInfo, or showMessage on failure.
-        detailPresenter.perform(this, transferEntry.getTenderId());
+        detailPresenter.loadTransferDetail(this, transferEntry.getTenderId());
     }
 
     @Override
