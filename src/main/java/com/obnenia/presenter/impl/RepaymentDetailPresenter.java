@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextStringAltCallback;
+import com.obnenia.callback.IRepaymentDetailPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.SelfRepaymentDetailView;
 
-public class RepaymentDetailPresenter implements ContextStringAltCallback {
+public class RepaymentDetailPresenter implements IRepaymentDetailPresenter {
 
     SelfRepaymentDetailView view;
 
@@ -19,7 +19,7 @@ public class RepaymentDetailPresenter implements ContextStringAltCallback {
     }
 
     @Override
-    public void perform(Context context,String detailId) {
-        service.loadRepaymentDetail(context,detailId,new RepaymentDetailCallBack(this));
+    public void loadRepaymentDetail(Context context,String repaymentId) {
+        service.loadRepaymentDetail(context,repaymentId,new RepaymentDetailCallBack(this));
     }
 }

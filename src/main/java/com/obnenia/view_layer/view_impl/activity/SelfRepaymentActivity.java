@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextStringAltCallback;
+import com.obnenia.callback.IRepaymentDetailPresenter;
 import com.obnenia.model.entity.SelfRepaymentDetail;
 import com.obnenia.presenter.impl.RepaymentDetailPresenter;
 import com.obnenia.ui.view.SelfRepaymentDetailView;
@@ -23,7 +23,7 @@ import util.TextFormatUtils;
 
 public class SelfRepaymentActivity extends BaseActivity implements SelfRepaymentDetailView {
 
-    private ContextStringAltCallback presenter18;
+    private IRepaymentDetailPresenter detailPresenter;
     @Bind(R.id.title)
     TitleView title;
     @Bind(R.id.repayment_title)
@@ -48,7 +48,7 @@ public class SelfRepaymentActivity extends BaseActivity implements SelfRepayment
         setContentView(R.layout.activity_repayment);
         ButterKnife.bind(SelfRepaymentActivity.this);
         super.onCreate(savedInstanceState);
-        presenter18 = new RepaymentDetailPresenter(this);
+        detailPresenter = new RepaymentDetailPresenter(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SelfRepaymentActivity extends BaseActivity implements SelfRepayment
     }
 
     public void requestRepayment() {
-        presenter18.perform(SelfRepaymentActivity.this, repaymentId);
+        detailPresenter.loadRepaymentDetail(SelfRepaymentActivity.this, repaymentId);
     }
 
     @Override
