@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextStringCallback;
+import com.obnenia.callback.IInvestRecordDetailPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.InvestRecordsDetailView;
 
-public class InvestRecordDetailPresenter implements ContextStringCallback {
+public class InvestRecordDetailPresenter implements IInvestRecordDetailPresenter {
 
     InvestRecordsDetailView view;
 
@@ -19,7 +19,7 @@ public class InvestRecordDetailPresenter implements ContextStringCallback {
     }
 
     @Override
-    public void perform(Context context,String businessId) {
-        service.loadTenderDetail(context,businessId,new InvestRecordDetailCallBack(this));
+    public void loadTenderDetail(Context context,String tenderId) {
+        service.loadTenderDetail(context,tenderId,new InvestRecordDetailCallBack(this));
     }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.obnenia.model.entity.SelfInvestR.BodyEntity.ListEntity;
 import com.obnenia.model.entity.SelfInvestRecordsDetail;
-import com.obnenia.callback.ContextStringCallback;
+import com.obnenia.callback.IInvestRecordDetailPresenter;
 import com.obnenia.presenter.impl.InvestRecordDetailPresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -44,7 +44,7 @@ public class SelfInvestRecordsDetailActivity extends BaseActivity implements Inv
     TextView investRecordDetailName;
 
     private ListEntity recordEntity;
-    private ContextStringCallback presenter17;
+    private IInvestRecordDetailPresenter detailPresenter;
 
     /**
      * A null body leaves every field as the layout had it. Money values go through formatMoney,
@@ -112,7 +112,7 @@ public class SelfInvestRecordsDetailActivity extends BaseActivity implements Inv
     public void loadDetail() {
 
         // recordEntity must be non-null here. refreshData only calls this after checking.
-        presenter17.perform(this, recordEntity.getId());
+        detailPresenter.loadTenderDetail(this, recordEntity.getId());
     }
 
     @Override
@@ -120,8 +120,8 @@ public class SelfInvestRecordsDetailActivity extends BaseActivity implements Inv
         setContentView(R.layout.activity_self_invest_record_detail);
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
-        // loadDetail uses presenter17, so it must be set before refreshData first calls
+        // loadDetail uses detailPresenter, so it must be set before refreshData first calls
         // loadDetail.
-        presenter17 = new InvestRecordDetailPresenter(this);
+        detailPresenter = new InvestRecordDetailPresenter(this);
     }
 }
