@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextStringCallback4;
+import com.obnenia.callback.IImagePresenter;
 import com.obnenia.ui.view.ImageHtmlView;
 
-public class ImagePresenter implements ContextStringCallback4 {
+public class ImagePresenter implements IImagePresenter {
 
     private NewsContentApi model;
     ImageHtmlView view;
@@ -18,9 +18,9 @@ public class ImagePresenter implements ContextStringCallback4 {
     }
 
     @Override
-    public void perform(Context context, String cardNo) {
-        // cardNo is passed unchanged; ImageCallBack turns the returned imgUrl into markup for
+    public void loadImageUrl(Context context, String type) {
+        // type is passed unchanged; ImageCallBack turns the returned imgUrl into markup for
         // showImageHtml.
-        model.loadImageUrl(context, cardNo, new ImageCallBack(this));
+        model.loadImageUrl(context, type, new ImageCallBack(this));
     }
 }

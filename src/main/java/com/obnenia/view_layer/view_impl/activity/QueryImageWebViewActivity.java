@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.callback.ContextStringCallback4;
+import com.obnenia.callback.IImagePresenter;
 import com.obnenia.presenter.impl.ImagePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -37,7 +37,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     @Bind(R.id.title)
     TitleView mTitle;
 
-    private ContextStringCallback4 presenter;
+    private IImagePresenter presenter;
     private String title;
     private String type;
     private String pageType;
@@ -113,7 +113,7 @@ public class QueryImageWebViewActivity extends BaseActivity implements DownloadL
     }
 
     public void loadContent() {
-        presenter.perform(this, type);
+        presenter.loadImageUrl(this, type);
     }
 
     @Override
