@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextStringCallback5;
+import com.obnenia.callback.INoticePresenter;
 import com.obnenia.ui.view.HtmlContentView;
 
-public class NoticePresenter implements ContextStringCallback5 {
+public class NoticePresenter implements INoticePresenter {
 
     private NewsContentApi model;
     HtmlContentView view;
@@ -18,8 +18,8 @@ public class NoticePresenter implements ContextStringCallback5 {
     }
 
     @Override
-    public void perform(Context context, String msgId) {
-        // msgId is passed to model.loadProtocol; NoticeCallBack shows the returned content.
-        model.loadProtocol(context, msgId, new NoticeCallBack(this));
+    public void loadProtocol(Context context, String type) {
+        // type is passed to model.loadProtocol; NoticeCallBack shows the returned content.
+        model.loadProtocol(context, type, new NoticeCallBack(this));
     }
 }

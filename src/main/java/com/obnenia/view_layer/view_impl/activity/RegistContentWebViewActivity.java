@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.obnenia.common.AppHelper;
-import com.obnenia.callback.ContextStringCallback5;
+import com.obnenia.callback.INoticePresenter;
 import com.obnenia.presenter.impl.NoticePresenter;
 import com.obnenia.view.MyToast;
 import com.obnenia.view.TitleView;
@@ -34,7 +34,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
     ProgressBar progressBar;
     @Bind(R.id.webview)
     WebView webview;
-    private ContextStringCallback5 presenter15;
+    private INoticePresenter noticePresenter;
 
     private void openExternalUrl(String url) {
         if (TextFormatUtils.isNotBlank(url)) {
@@ -109,7 +109,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
     }
 
     public void requestAgreement() {
-        presenter15.perform(this, "REG");
+        noticePresenter.loadProtocol(this, "REG");
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -120,7 +120,7 @@ public class RegistContentWebViewActivity extends BaseActivity implements Downlo
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         setupWebView();
-        presenter15 = new NoticePresenter(this);
+        noticePresenter = new NoticePresenter(this);
     }
 
     @Override
