@@ -3,15 +3,15 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.NewsApi;
-import com.obnenia.callback.ContextStringEventCallback;
+import com.obnenia.callback.IHelpCenterPresenter;
 import com.obnenia.data.contract.NewsContentApi;
 import com.obnenia.ui.view.HelpCenterView;
 
 /**
- * Fetches help-center data through NewsApi's loadCategoryList, passing mbid on unchanged.
+ * Fetches help-center data through NewsApi's loadCategoryList, passing type on unchanged.
  * HelpCenterCallback receives the reply.
  */
-public class HelpCenterPresenter implements ContextStringEventCallback {
+public class HelpCenterPresenter implements IHelpCenterPresenter {
 
     private NewsContentApi model;
     HelpCenterView view;
@@ -22,7 +22,7 @@ public class HelpCenterPresenter implements ContextStringEventCallback {
     }
 
     @Override
-    public void perform(Context context, String mbid) {
-        model.loadCategoryList(context, mbid, new HelpCenterCallback(HelpCenterPresenter.this));
+    public void loadCategoryList(Context context, String type) {
+        model.loadCategoryList(context, type, new HelpCenterCallback(HelpCenterPresenter.this));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextStringEventCallback;
+import com.obnenia.callback.IHelpCenterPresenter;
 import com.obnenia.model.adapter.HelpCenterAdapter;
 import com.obnenia.model.entity.HelpCenterEntity;
 import com.obnenia.presenter.impl.HelpCenterPresenter;
@@ -29,7 +29,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
     @Bind(R.id.listview) ListView listview;
     @Bind(R.id.empty_image_view) ImageView emptyView;
     private HelpCenterAdapter adapter = null;
-    private ContextStringEventCallback presenter4;
+    private IHelpCenterPresenter helpCenterPresenter;
     @Override
     public void showHelpCenter(HelpCenterEntity entity) {
         List<HelpCenterEntity.BodyEntity.ListEntity> newLists = entity.getBody().getList();
@@ -65,7 +65,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
 
     }
     public void loadHelpCenter(){
-        presenter4.perform(this,"7");
+        helpCenterPresenter.loadCategoryList(this,"7");
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class HelpCenterActivity extends BaseActivity implements HelpCenterView {
         ButterKnife.bind(this);
         super.onCreate(savedInstanceState);
         // The presenter must exist before loadHelpCenter runs.
-        presenter4 = new HelpCenterPresenter(this);
+        helpCenterPresenter = new HelpCenterPresenter(this);
         loadHelpCenter();
     }
 
