@@ -2,12 +2,12 @@ package com.obnenia.presenter.impl;
 
 import android.content.Context;
 
-import com.obnenia.callback.ContextTripleStringCallback;
+import com.obnenia.callback.IInvestPresenter;
 import com.obnenia.data.contract.AccountApi;
 import com.obnenia.account.api.AccountService;
 import com.obnenia.ui.view.SelfInvestView;
 
-public class InvestPresenter implements ContextTripleStringCallback {
+public class InvestPresenter implements IInvestPresenter {
 
     SelfInvestView view;
 
@@ -19,7 +19,7 @@ public class InvestPresenter implements ContextTripleStringCallback {
     }
 
     @Override
-    public void perform(Context context,String agree,String confirm,String securityCode) {
-        service.loadTenderList(context,agree,confirm,securityCode,new InvestCallBack(this));
+    public void loadTenderList(Context context,String tenderStatus,String pageNumber,String pageSize) {
+        service.loadTenderList(context,tenderStatus,pageNumber,pageSize,new InvestCallBack(this));
     }
 }

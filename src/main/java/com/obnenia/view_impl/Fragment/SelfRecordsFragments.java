@@ -12,7 +12,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.obnenia.callback.ContextTripleStringCallback;
+import com.obnenia.callback.IInvestPresenter;
 import com.obnenia.presenter.impl.InvestPresenter;
 import com.obnenia.model.adapter.SelfInvestRecordAdapter;
 import com.obnenia.model.entity.SelfInvestR;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class SelfRecordsFragments extends BaseFragment implements SelfInvestView{
 
-    private ContextTripleStringCallback presenter;
+    private IInvestPresenter presenter;
     private FragmentActivity activity;
     private View rootView;
     private SelfInvestRecordAdapter adapter = null;
@@ -111,7 +111,7 @@ public class SelfRecordsFragments extends BaseFragment implements SelfInvestView
     public void loadRecords(){
         // When listType is outside 1 to 3, recordType stays null, and the concatenation sends the
         // text "null".
-        presenter.perform(getActivity(), recordType + "", pageNum + "", 10 + "");
+        presenter.loadTenderList(getActivity(), recordType + "", pageNum + "", 10 + "");
     }
 
     @Override
