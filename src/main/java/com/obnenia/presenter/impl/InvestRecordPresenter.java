@@ -8,8 +8,8 @@ import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.InvestRecordView;
 
 /**
- * Loads investment records through BorrowApi's loadInvestRecords, passing id, idx and status unchanged.
- * InvestRecordCallback receives the reply.
+ * Loads investment records through BorrowApi's loadInvestRecords, passing borrowId, pageNumber and
+ * pageSize unchanged. InvestRecordCallback receives the reply.
  */
 public class InvestRecordPresenter implements IInvestRecordPresenter {
 
@@ -22,7 +22,7 @@ public class InvestRecordPresenter implements IInvestRecordPresenter {
     }
 
     @Override
-    public void loadInvestRecords(Context context, String id, String idx, String status) {
-        model.loadInvestRecords(context, id, idx, status, new InvestRecordCallback(InvestRecordPresenter.this));
+    public void loadInvestRecords(Context context, String borrowId, String pageNumber, String pageSize) {
+        model.loadInvestRecords(context, borrowId, pageNumber, pageSize, new InvestRecordCallback(InvestRecordPresenter.this));
     }
 }

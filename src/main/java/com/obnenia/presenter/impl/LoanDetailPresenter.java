@@ -11,7 +11,7 @@ import com.obnenia.ui.view.LoanDetailView;
 
 /**
  * loadUserInfo loads the user's account through AccountService, and loadLoanDetail loads one loan's detail by
- * mbid through BorrowApi. The two requests report through separate callbacks.
+ * id through BorrowApi. The two requests report through separate callbacks.
  */
 public class LoanDetailPresenter implements ILoanDetailPresenter {
 
@@ -33,7 +33,7 @@ public class LoanDetailPresenter implements ILoanDetailPresenter {
     }
 
     @Override
-    public void loadLoanDetail(Context context, String mbid) {
-        firstModel.loadDetail(context, mbid, new LoanDetailCallback(LoanDetailPresenter.this));
+    public void loadLoanDetail(Context context, String id) {
+        firstModel.loadDetail(context, id, new LoanDetailCallback(LoanDetailPresenter.this));
     }
 }

@@ -21,10 +21,10 @@ public class NewsContentPresenter implements INewsContentPresenter {
     }
 
     @Override
-    public void loadNewsContent(Context context, String newsId) {
-        // newsId is passed straight to model.loadArticle, with a fresh NewsContentCallBack per
+    public void loadNewsContent(Context context, String articleId) {
+        // articleId is passed straight to model.loadArticle, with a fresh NewsContentCallBack per
         // request.
-        model.loadArticle(context, newsId, new NewsContentCallBack(this));
+        model.loadArticle(context, articleId, new NewsContentCallBack(this));
     }
 
 }

@@ -23,12 +23,12 @@ public class RedPaperPresenter implements IRedPaperPresenter{
     }
 
     @Override
-    public void loadRedPapers(Context context,String param1, String param2, String param3) {
-        remoteApi.loadRedPaperList(context,param1,param2,param3,new RedPaperListCallback(this));
+    public void loadRedPapers(Context context,String redPaperStatus, String pageNumber, String pageSize) {
+        remoteApi.loadRedPaperList(context,redPaperStatus,pageNumber,pageSize,new RedPaperListCallback(this));
     }
 
     @Override
-    public void receiveRedPaper(Context ctx, MyHongBao.BodyEntity.ListEntity it) {
-        redPaperApi.receiveRedPaper(ctx,it,new RedPaperOperationCallback(this));
+    public void receiveRedPaper(Context context, MyHongBao.BodyEntity.ListEntity redPaper) {
+        redPaperApi.receiveRedPaper(context,redPaper,new RedPaperOperationCallback(this));
     }
 }
