@@ -24,7 +24,7 @@ class BankInfoCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        UserBankInfo userBankInfo = JSONObject.parseObject(data.toString(), UserBankInfo.class);
+        UserBankInfo userBankInfo = JSONObject.parseObject(data, UserBankInfo.class);
         String respCode = userBankInfo.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showUserBankInfo(userBankInfo);

@@ -26,12 +26,11 @@ class HelpNewsCallback implements PCallBack {
     }
 
     /**
-     * On "000000" the parsed list goes to showNewsTypes; any other code shows respMsg. toString on
-     * a String returns the same text.
+     * On "000000" the parsed list goes to showNewsTypes; any other code shows respMsg.
      */
     @Override
     public void onSuccess(String model) {
-        NewsTypeList newstypeList = JSONObject.parseObject(model.toString(), NewsTypeList.class);
+        NewsTypeList newstypeList = JSONObject.parseObject(model, NewsTypeList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if (respCode.equals("000000")) {

@@ -24,7 +24,7 @@ class InvestCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        SelfInvestR selfInvestR = JSONObject.parseObject(data.toString(), SelfInvestR.class);
+        SelfInvestR selfInvestR = JSONObject.parseObject(data, SelfInvestR.class);
         String respCode = selfInvestR.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showSelfInvest(selfInvestR);

@@ -24,7 +24,7 @@ class LoanCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        SelfLoan selfLoan = JSONObject.parseObject(data.toString(), SelfLoan.class);
+        SelfLoan selfLoan = JSONObject.parseObject(data, SelfLoan.class);
         String respCode = selfLoan.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showSelfLoan(selfLoan);

@@ -30,7 +30,7 @@ class LoanDetailCallback implements PCallBack {
      */
     @Override
     public void onSuccess(String model) {
-        LoanItemDetailInfo detail = JSONObject.parseObject(model.toString(), LoanItemDetailInfo.class);
+        LoanItemDetailInfo detail = JSONObject.parseObject(model, LoanItemDetailInfo.class);
         String respCode = detail.getRespHead().getRespCode();
         String respMsg = detail.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

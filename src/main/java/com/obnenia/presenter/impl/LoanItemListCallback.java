@@ -30,7 +30,7 @@ class LoanItemListCallback  implements PCallBack {
      */
     @Override
     public void onSuccess(String model) {
-        LoanItemList newstypeList = JSONObject.parseObject(model.toString(), LoanItemList.class);
+        LoanItemList newstypeList = JSONObject.parseObject(model, LoanItemList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

@@ -31,7 +31,7 @@ class LoanListRefreshCallback implements PCallBack {
      */
     @Override
     public void onSuccess(String model) {
-        LoanItemList itemList = JSONObject.parseObject(model.toString(), LoanItemList.class);
+        LoanItemList itemList = JSONObject.parseObject(model, LoanItemList.class);
         String respCode = itemList.getRespHead().getRespCode();
         String respMsg = itemList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

@@ -14,7 +14,7 @@ class NewsTypeCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String response) {
-        NewsTypeList newsTypeList = JSONObject.parseObject(response.toString(), NewsTypeList.class);
+        NewsTypeList newsTypeList = JSONObject.parseObject(response, NewsTypeList.class);
         // Only "000000" shows the list; any other code shows respMsg, so respHead must be present
         // in every response.
         if ("000000".equals(newsTypeList.getRespHead().getRespCode())) {

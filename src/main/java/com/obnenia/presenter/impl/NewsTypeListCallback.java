@@ -33,7 +33,7 @@ class NewsTypeListCallback implements PCallBack {
      */
     @Override
     public void onSuccess(String model) {
-        NewsTypeList newstypeList = JSONObject.parseObject(model.toString(), NewsTypeList.class);
+        NewsTypeList newstypeList = JSONObject.parseObject(model, NewsTypeList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

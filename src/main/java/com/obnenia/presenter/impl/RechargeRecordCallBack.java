@@ -14,7 +14,7 @@ class RechargeRecordCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String response) {
-        RechargeRecord rechargeRecord = JSONObject.parseObject(response.toString(), RechargeRecord.class);
+        RechargeRecord rechargeRecord = JSONObject.parseObject(response, RechargeRecord.class);
         // Only "000000" shows the records; any other code shows respMsg, so respHead must be
         // present either way.
         if ("000000".equals(rechargeRecord.getRespHead().getRespCode())) {

@@ -24,7 +24,7 @@ class RepaymentCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        SelfRepayMent selfRepayMent = JSONObject.parseObject(data.toString(), SelfRepayMent.class);
+        SelfRepayMent selfRepayMent = JSONObject.parseObject(data, SelfRepayMent.class);
         String respCode = selfRepayMent.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showSelfRepayment(selfRepayMent);

@@ -24,7 +24,7 @@ class RepaymentDetailCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        SelfRepaymentDetail selfRepaymentDetail = JSONObject.parseObject(data.toString(), SelfRepaymentDetail.class);
+        SelfRepaymentDetail selfRepaymentDetail = JSONObject.parseObject(data, SelfRepaymentDetail.class);
         String respCode = selfRepaymentDetail.getRespHead().getRespCode();
         String respMsg = selfRepaymentDetail.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

@@ -24,7 +24,7 @@ class SelfDebtCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        SelfDebt selfDebt = JSONObject.parseObject(data.toString(), SelfDebt.class);
+        SelfDebt selfDebt = JSONObject.parseObject(data, SelfDebt.class);
         String respCode = selfDebt.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showSelfDebt(selfDebt);

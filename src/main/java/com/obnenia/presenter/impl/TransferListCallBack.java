@@ -24,7 +24,7 @@ class TransferListCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        TransferList transferList = JSONObject.parseObject(data.toString(), TransferList.class);
+        TransferList transferList = JSONObject.parseObject(data, TransferList.class);
         String respCode = transferList.getRespHead().getRespCode();
         String respMsg = transferList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

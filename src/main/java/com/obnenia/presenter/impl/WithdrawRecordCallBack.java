@@ -24,7 +24,7 @@ class WithdrawRecordCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        WithdrawRecord requestList = JSONObject.parseObject(data.toString(), WithdrawRecord.class);
+        WithdrawRecord requestList = JSONObject.parseObject(data, WithdrawRecord.class);
         String respCode = requestList.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
             presenter.view.showWithdrawRecord(requestList);
