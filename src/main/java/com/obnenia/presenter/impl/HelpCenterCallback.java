@@ -29,8 +29,8 @@ class HelpCenterCallback implements PCallBack {
      * otherwise the server's respMsg is shown.
      */
     @Override
-    public void onSuccess(String model) {
-        HelpCenterEntity bankList = JSONObject.parseObject(model, HelpCenterEntity.class);
+    public void onSuccess(String response) {
+        HelpCenterEntity bankList = JSONObject.parseObject(response, HelpCenterEntity.class);
         String respCode = bankList.getRespHead().getRespCode();
         String respMsg = bankList.getRespHead().getRespMsg();
         if (respCode.equals("000000")) {

@@ -29,8 +29,8 @@ class HelpNewsCallback implements PCallBack {
      * On "000000" the parsed list goes to showNewsTypes; any other code shows respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        NewsTypeList newstypeList = JSONObject.parseObject(model, NewsTypeList.class);
+    public void onSuccess(String response) {
+        NewsTypeList newstypeList = JSONObject.parseObject(response, NewsTypeList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if (respCode.equals("000000")) {

@@ -31,8 +31,8 @@ class InvestRecordCallback implements PCallBack {
      * other code shows respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        InvestRecord recordList = JSONObject.parseObject(model, InvestRecord.class);
+    public void onSuccess(String response) {
+        InvestRecord recordList = JSONObject.parseObject(response, InvestRecord.class);
 
         String respCode = recordList.getRespHead().getRespCode();
         String respMsg = recordList.getRespHead().getRespMsg();

@@ -29,8 +29,8 @@ class LoanDetailCallback implements PCallBack {
      * code shows the server's respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        LoanItemDetailInfo detail = JSONObject.parseObject(model, LoanItemDetailInfo.class);
+    public void onSuccess(String response) {
+        LoanItemDetailInfo detail = JSONObject.parseObject(response, LoanItemDetailInfo.class);
         String respCode = detail.getRespHead().getRespCode();
         String respMsg = detail.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

@@ -29,8 +29,8 @@ class LoanItemListCallback  implements PCallBack {
      * On "000000" the parsed LoanItemList goes to showLoanItems; any other code shows respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        LoanItemList newstypeList = JSONObject.parseObject(model, LoanItemList.class);
+    public void onSuccess(String response) {
+        LoanItemList newstypeList = JSONObject.parseObject(response, LoanItemList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

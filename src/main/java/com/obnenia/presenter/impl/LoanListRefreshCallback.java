@@ -30,8 +30,8 @@ class LoanListRefreshCallback implements PCallBack {
      * regardless.
      */
     @Override
-    public void onSuccess(String model) {
-        LoanItemList itemList = JSONObject.parseObject(model, LoanItemList.class);
+    public void onSuccess(String response) {
+        LoanItemList itemList = JSONObject.parseObject(response, LoanItemList.class);
         String respCode = itemList.getRespHead().getRespCode();
         String respMsg = itemList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

@@ -32,8 +32,8 @@ class NewsTypeListCallback implements PCallBack {
      * On "000000" the list goes to showNewsTypes, otherwise respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        NewsTypeList newstypeList = JSONObject.parseObject(model, NewsTypeList.class);
+    public void onSuccess(String response) {
+        NewsTypeList newstypeList = JSONObject.parseObject(response, NewsTypeList.class);
         String respCode = newstypeList.getRespHead().getRespCode();
         String respMsg = newstypeList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

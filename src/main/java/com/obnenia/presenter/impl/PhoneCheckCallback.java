@@ -26,14 +26,14 @@ class PhoneCheckCallback implements PCallBack {
     }
 
     @Override
-    public void onSuccess(String model) {
-        JSONObject respHead = JSON.parseObject(model).getJSONObject("respHead");
+    public void onSuccess(String response) {
+        JSONObject respHead = JSON.parseObject(response).getJSONObject("respHead");
         String respCode = respHead.getString("respCode");
         String respMsg = respHead.getString("respMsg");
         if ("000000".equals(respCode)) {
             // The raw reply is parsed a second time to reach "body", and only after the head
             // reports success. A missing "isUsed" counts as registered.
-            JSONObject body = JSON.parseObject(model).getJSONObject("body");
+            JSONObject body = JSON.parseObject(response).getJSONObject("body");
             // "isUsed" of "0" means the phone number has no account yet
             if ("0".equals(body.getString("isUsed"))) {
                 presenter.view.showMessage("该手机号尚未注册");

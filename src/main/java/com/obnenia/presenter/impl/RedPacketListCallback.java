@@ -29,8 +29,8 @@ class RedPacketListCallback implements PCallBack {
      * server's respMsg is shown.
      */
     @Override
-    public void onSuccess(String model) {
-        MyHongBao myBalance = JSONObject.parseObject(model, MyHongBao.class);
+    public void onSuccess(String response) {
+        MyHongBao myBalance = JSONObject.parseObject(response, MyHongBao.class);
         String respCode = myBalance.getRespHead().getRespCode();
         String respMsg = myBalance.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {

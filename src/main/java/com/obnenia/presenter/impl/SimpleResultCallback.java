@@ -26,8 +26,8 @@ class SimpleResultCallback implements PCallBack {
     }
 
     @Override
-    public void onSuccess(String model) {
-        JSONObject respHead = JSON.parseObject(model).getJSONObject("respHead");
+    public void onSuccess(String response) {
+        JSONObject respHead = JSON.parseObject(response).getJSONObject("respHead");
         String respCode = respHead.getString("respCode");
         String respMsg = respHead.getString("respMsg");
         // Putting the constant first keeps a missing "respCode" on the message branch instead of

@@ -33,8 +33,8 @@ class UserAccountCallback implements PCallBack {
     }
 
     @Override
-    public void onSuccess(String model) {
-        UserAccount myBalance = JSONObject.parseObject(model, UserAccount.class);
+    public void onSuccess(String response) {
+        UserAccount myBalance = JSONObject.parseObject(response, UserAccount.class);
         String respCode = myBalance.getRespHead().getRespCode();
         String respMsg = myBalance.getRespHead().getRespMsg();
         // On a non-success code nothing is written, so previously cached balances stay in
