@@ -30,11 +30,11 @@ class HelpCenterCallback implements PCallBack {
      */
     @Override
     public void onSuccess(String response) {
-        HelpCenterEntity bankList = JSONObject.parseObject(response, HelpCenterEntity.class);
-        String respCode = bankList.getRespHead().getRespCode();
-        String respMsg = bankList.getRespHead().getRespMsg();
+        HelpCenterEntity helpCenter = JSONObject.parseObject(response, HelpCenterEntity.class);
+        String respCode = helpCenter.getRespHead().getRespCode();
+        String respMsg = helpCenter.getRespHead().getRespMsg();
         if (respCode.equals("000000")) {
-            presenter.view.showHelpCenter(bankList);
+            presenter.view.showHelpCenter(helpCenter);
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -21,8 +21,8 @@ class ImageCallBack implements PCallBack {
             // is parsed a second time here.
             String detailImgUrl = JSON.parseObject(response).getJSONObject("body").getString("imgUrl");
             // Wraps the URL in an img tag: imgUrl "a.png" gives <img src="a.png" />.
-            String toastContent = "<img src=\"" + detailImgUrl + "\" />";
-            presenter.view.showImageHtml(toastContent);
+            String imgHtml = "<img src=\"" + detailImgUrl + "\" />";
+            presenter.view.showImageHtml(imgHtml);
         } else {
             String respMsg = head.getString("respMsg");
             presenter.view.showMessage( respMsg);

@@ -30,11 +30,11 @@ class LoanItemListCallback  implements PCallBack {
      */
     @Override
     public void onSuccess(String response) {
-        LoanItemList newstypeList = JSONObject.parseObject(response, LoanItemList.class);
-        String respCode = newstypeList.getRespHead().getRespCode();
-        String respMsg = newstypeList.getRespHead().getRespMsg();
+        LoanItemList itemList = JSONObject.parseObject(response, LoanItemList.class);
+        String respCode = itemList.getRespHead().getRespCode();
+        String respMsg = itemList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {
-            presenter.view.showLoanItems(newstypeList);
+            presenter.view.showLoanItems(itemList);
         } else {
             presenter.view.showMessage(respMsg);
         }

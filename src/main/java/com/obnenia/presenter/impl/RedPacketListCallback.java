@@ -30,11 +30,11 @@ class RedPacketListCallback implements PCallBack {
      */
     @Override
     public void onSuccess(String response) {
-        MyHongBao myBalance = JSONObject.parseObject(response, MyHongBao.class);
-        String respCode = myBalance.getRespHead().getRespCode();
-        String respMsg = myBalance.getRespHead().getRespMsg();
+        MyHongBao redPackets = JSONObject.parseObject(response, MyHongBao.class);
+        String respCode = redPackets.getRespHead().getRespCode();
+        String respMsg = redPackets.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {
-            presenter.view.getRedPacketListSuccess(myBalance);
+            presenter.view.getRedPacketListSuccess(redPackets);
         } else {
             presenter.view.showMessage(respMsg);
         }

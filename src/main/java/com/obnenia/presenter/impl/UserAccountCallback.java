@@ -34,13 +34,13 @@ class UserAccountCallback implements PCallBack {
 
     @Override
     public void onSuccess(String response) {
-        UserAccount myBalance = JSONObject.parseObject(response, UserAccount.class);
-        String respCode = myBalance.getRespHead().getRespCode();
-        String respMsg = myBalance.getRespHead().getRespMsg();
+        UserAccount userAccount = JSONObject.parseObject(response, UserAccount.class);
+        String respCode = userAccount.getRespHead().getRespCode();
+        String respMsg = userAccount.getRespHead().getRespMsg();
         // On a non-success code nothing is written, so previously cached balances stay in
         // preferences.
         if (respCode.equals("000000")) {
-            UserAccount.BodyEntity balance = myBalance.getBody();
+            UserAccount.BodyEntity balance = userAccount.getBody();
             // Each key must match what readers of these preferences look up. Renaming one here
             // silently leaves readers with the old value.
             SharedPrefsHelper.putPreference(context, "moneyTotal", balance.getMoneyTotal());

@@ -24,12 +24,12 @@ class WithdrawRecordCallBack implements PCallBack {
 
     @Override
     public void onSuccess(String data) {
-        WithdrawRecord requestList = JSONObject.parseObject(data, WithdrawRecord.class);
-        String respCode = requestList.getRespHead().getRespCode();
+        WithdrawRecord withdrawRecord = JSONObject.parseObject(data, WithdrawRecord.class);
+        String respCode = withdrawRecord.getRespHead().getRespCode();
         if ("000000".equals(respCode)) {
-            presenter.view.showWithdrawRecord(requestList);
+            presenter.view.showWithdrawRecord(withdrawRecord);
         } else {
-            String respMsg = requestList.getRespHead().getRespMsg();
+            String respMsg = withdrawRecord.getRespHead().getRespMsg();
             presenter.view.showMessage(respMsg);
         }
     }
