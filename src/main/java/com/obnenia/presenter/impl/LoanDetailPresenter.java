@@ -15,25 +15,25 @@ import com.obnenia.ui.view.LoanDetailView;
  */
 public class LoanDetailPresenter implements ILoanDetailPresenter {
 
-    private CreditApi firstModel;
-    private AccountApi secondModel;
+    private CreditApi borrowApi;
+    private AccountApi accountApi;
     LoanDetailView view;
 
     public LoanDetailPresenter(LoanDetailView view) {
         this.view = view;
-        firstModel = new BorrowApi();
-        secondModel = new AccountService();
+        borrowApi = new BorrowApi();
+        accountApi = new AccountService();
     }
 
 
     @Override
     public void loadUserInfo(Context context) {
         // Context is handed to StoreUserInfoCallback as well as to the request itself.
-        secondModel.loadAccount(context, new StoreUserInfoCallback(LoanDetailPresenter.this, context));
+        accountApi.loadAccount(context, new StoreUserInfoCallback(LoanDetailPresenter.this, context));
     }
 
     @Override
     public void loadLoanDetail(Context context, String id) {
-        firstModel.loadDetail(context, id, new LoanDetailCallback(LoanDetailPresenter.this));
+        borrowApi.loadDetail(context, id, new LoanDetailCallback(LoanDetailPresenter.this));
     }
 }

@@ -15,27 +15,27 @@ import com.obnenia.ui.view.LoanNewsView;
  */
 public class LoanItemPresenter implements ILoanItemPresenter {
 
-    private CreditApi firstModel;
-    private NewsContentApi secondModel;
+    private CreditApi borrowApi;
+    private NewsContentApi newsApi;
     LoanNewsView view;
 
     public LoanItemPresenter(LoanNewsView view) {
         this.view = view;
-        firstModel = new BorrowApi();
-        secondModel = new NewsApi();
+        borrowApi = new BorrowApi();
+        newsApi = new NewsApi();
     }
 
     @Override
     public void loadLoanItems(Context context) {
 
-        firstModel.loadHomeData(context, new LoanItemListCallback(LoanItemPresenter.this));
+        borrowApi.loadHomeData(context, new LoanItemListCallback(LoanItemPresenter.this));
 
     }
 
     @Override
     public void loadNews(Context context, String siteId, String pageNumber,String pageSize) {
         // Passes its arguments to loadSiteArticles in the same order it receives them.
-        secondModel.loadSiteArticles(context, siteId, pageNumber,pageSize, new NewsTypeListCallback(LoanItemPresenter.this));
+        newsApi.loadSiteArticles(context, siteId, pageNumber,pageSize, new NewsTypeListCallback(LoanItemPresenter.this));
 
     }
 
