@@ -29,12 +29,12 @@ class HelpCenterCallback implements PCallBack {
      * otherwise the server's respMsg is shown.
      */
     @Override
-    public void onSuccess(String model) {
-        HelpCenterEntity bankList = JSONObject.parseObject(model, HelpCenterEntity.class);
-        String respCode = bankList.getRespHead().getRespCode();
-        String respMsg = bankList.getRespHead().getRespMsg();
+    public void onSuccess(String response) {
+        HelpCenterEntity helpCenter = JSONObject.parseObject(response, HelpCenterEntity.class);
+        String respCode = helpCenter.getRespHead().getRespCode();
+        String respMsg = helpCenter.getRespHead().getRespMsg();
         if (respCode.equals("000000")) {
-            presenter.view.showHelpCenter(bankList);
+            presenter.view.showHelpCenter(helpCenter);
         } else {
             presenter.view.showMessage(respMsg);
         }

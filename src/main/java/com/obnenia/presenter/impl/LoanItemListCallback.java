@@ -29,12 +29,12 @@ class LoanItemListCallback  implements PCallBack {
      * On "000000" the parsed LoanItemList goes to showLoanItems; any other code shows respMsg.
      */
     @Override
-    public void onSuccess(String model) {
-        LoanItemList newstypeList = JSONObject.parseObject(model.toString(), LoanItemList.class);
-        String respCode = newstypeList.getRespHead().getRespCode();
-        String respMsg = newstypeList.getRespHead().getRespMsg();
+    public void onSuccess(String response) {
+        LoanItemList itemList = JSONObject.parseObject(response, LoanItemList.class);
+        String respCode = itemList.getRespHead().getRespCode();
+        String respMsg = itemList.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {
-            presenter.view.showLoanItems(newstypeList);
+            presenter.view.showLoanItems(itemList);
         } else {
             presenter.view.showMessage(respMsg);
         }

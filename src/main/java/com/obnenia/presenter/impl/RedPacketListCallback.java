@@ -29,12 +29,12 @@ class RedPacketListCallback implements PCallBack {
      * server's respMsg is shown.
      */
     @Override
-    public void onSuccess(String model) {
-        MyHongBao myBalance = JSONObject.parseObject(model, MyHongBao.class);
-        String respCode = myBalance.getRespHead().getRespCode();
-        String respMsg = myBalance.getRespHead().getRespMsg();
+    public void onSuccess(String response) {
+        MyHongBao redPackets = JSONObject.parseObject(response, MyHongBao.class);
+        String respCode = redPackets.getRespHead().getRespCode();
+        String respMsg = redPackets.getRespHead().getRespMsg();
         if ("000000".equals(respCode)) {
-            presenter.view.getRedPacketListSuccess(myBalance);
+            presenter.view.getRedPacketListSuccess(redPackets);
         } else {
             presenter.view.showMessage(respMsg);
         }

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.obnenia.common.AppHelper;
 import com.obnenia.model.adapter.MyFragmentPagerAdapter;
 import com.obnenia.model.entity.BorrowTypeList;
-import com.obnenia.callback.ContextCallback;
-import com.obnenia.presenter.impl.CreditPresenter;
+import com.obnenia.callback.IBorrowTypePresenter;
+import com.obnenia.presenter.impl.BorrowTypePresenter;
 import com.obnenia.ui.view.BorrowTypeView;
 import com.obnenia.view.myview.ChildViewPager;
 import com.obnenia.view.myview.ViewPagerIndicatorImgZoom;
@@ -39,7 +39,7 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
     private List<String> tabTitles = new ArrayList<>(Arrays.asList("新手标", "智城推荐", "安心理财"));
     private List<String> tabIds = new ArrayList<>(Arrays.asList("1", "2", "3"));
     private List<BorrowTypeList.BodyEntity.ListEntity> borrowTypes = new ArrayList<>();
-    private ContextCallback presenter;
+    private IBorrowTypePresenter presenter;
     private ArrayList<android.support.v4.app.Fragment> fragments;
 
     private void initViewPager() {
@@ -80,12 +80,12 @@ public class ActiveFragment extends BaseFragment implements BorrowTypeView {
         rootView = getView();
         ButterKnife.bind(this,rootView);
         // The presenter must exist before loadData, which dereferences it.
-        presenter = new CreditPresenter(this);
+        presenter = new BorrowTypePresenter(this);
         loadData();
     }
 
     public void loadData() {
-        presenter.perform(getActivity());
+        presenter.loadBorrowTypes(getActivity());
     }
 
     @Override

@@ -3,21 +3,21 @@ package com.obnenia.presenter.impl;
 import android.content.Context;
 
 import com.obnenia.account.api.BorrowApi;
-import com.obnenia.callback.ContextCallback;
+import com.obnenia.callback.IBorrowTypePresenter;
 import com.obnenia.data.contract.CreditApi;
 import com.obnenia.ui.view.BorrowTypeView;
 
-public class CreditPresenter implements ContextCallback{
+public class BorrowTypePresenter implements IBorrowTypePresenter{
 
     BorrowTypeView view;
     private CreditApi remoteApi;
-    public CreditPresenter(BorrowTypeView view) {
+    public BorrowTypePresenter(BorrowTypeView view) {
         this.view = view;
         this.remoteApi = new BorrowApi();
     }
 
     @Override
-    public void perform(Context context) {
+    public void loadBorrowTypes(Context context) {
         remoteApi.loadBorrowTypes(context,new BorrowTypeCallBack(this));
     }
 }
