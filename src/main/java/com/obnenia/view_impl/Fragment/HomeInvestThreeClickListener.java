@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debouncing drops a click that comes while another is pending. Whatever passes goes
- * to HomeFragment.onClick unchanged.
+ * The ButterKnife debounce drops clicks that arrive before the last one is handled. The surviving
+ * click is passed to HomeFragment.onClick.
  */
-class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+class HomeInvestThreeClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener3(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeInvestThreeClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A click that arrives before the earlier debounced click is handled is dropped. Others reach
  * HomeFragment.onClick with the view.
  */
-class HomeFragmentClickListener2 extends DebouncingOnClickListener {
+class HomeSafeClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener2(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeSafeClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

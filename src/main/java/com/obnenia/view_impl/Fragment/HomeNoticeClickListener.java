@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops clicks that arrive before the previous one is handled. Accepted
- * clicks go to HomeFragment.onClick.
+ * The debounced base ignores clicks that arrive before the previous one is handled. The rest are
+ * forwarded to HomeFragment.onClick.
  */
-class HomeFragmentClickListener1 extends DebouncingOnClickListener {
+class HomeNoticeClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener1(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeNoticeClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

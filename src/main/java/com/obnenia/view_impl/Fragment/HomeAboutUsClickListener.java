@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The ButterKnife debounce drops clicks that arrive before the last one is handled. The surviving
- * click is passed to HomeFragment.onClick.
+ * ButterKnife debouncing drops a click that comes while another is pending. Whatever passes goes
+ * to HomeFragment.onClick unchanged.
  */
-class HomeFragmentClickListener7 extends DebouncingOnClickListener {
+class HomeAboutUsClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener7(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeAboutUsClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The debounced base ignores clicks that arrive before the previous one is handled. The rest are
- * forwarded to HomeFragment.onClick.
+ * DebouncingOnClickListener drops clicks that arrive before the previous one is handled. Accepted
+ * clicks go to HomeFragment.onClick.
  */
-class HomeFragmentClickListener4 extends DebouncingOnClickListener {
+class HomeLoginClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener4(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeLoginClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The ButterKnife debounce drops a click that arrives while one is pending. Any other click is
- * forwarded to FindFragment.onClick.
+ * DebouncingOnClickListener drops clicks that arrive before the previous one is handled. Accepted
+ * clicks go to FindFragment.onClick.
  */
-class FindFragmentClickListener3 extends DebouncingOnClickListener {
+class FindNewsClickListener extends DebouncingOnClickListener {
     final FindFragment$$ViewBinder binder;
     final FindFragment fragment;
 
-    FindFragmentClickListener3(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
+    FindNewsClickListener(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
         binder=findFragment$$ViewBinder;
         fragment=findFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debounced base ignores a click that arrives before the last one is handled. Surviving clicks
  * go straight to FindFragment.onClick.
  */
-class FindFragmentClickListener4 extends DebouncingOnClickListener {
+class FindInvestTopClickListener extends DebouncingOnClickListener {
     final FindFragment$$ViewBinder binder;
     final FindFragment fragment;
 
-    FindFragmentClickListener4(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
+    FindInvestTopClickListener(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
         binder=findFragment$$ViewBinder;
         fragment=findFragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks that come in before an earlier debounced click is handled are dropped. The rest reach
  * FindFragment.onClick with the view.
  */
-class FindFragmentClickListener2 extends DebouncingOnClickListener {
+class FindFirstGoldClickListener extends DebouncingOnClickListener {
     final FindFragment$$ViewBinder binder;
     final FindFragment fragment;
 
-    FindFragmentClickListener2(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment fragment) {
+    FindFirstGoldClickListener(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment fragment) {
         binder=findFragment$$ViewBinder;
         this.fragment=fragment;
     }

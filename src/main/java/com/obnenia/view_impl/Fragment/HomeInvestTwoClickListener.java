@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Clicks that arrive before an earlier debounced click is handled are dropped. Accepted ones reach
- * HomeFragment.onClick with the view.
+ * DebouncingOnClickListener drops a click that arrives while one is still pending. Any other click
+ * goes to HomeFragment.onClick.
  */
-class HomeFragmentClickListener5 extends DebouncingOnClickListener {
+class HomeInvestTwoClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener5(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeInvestTwoClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }

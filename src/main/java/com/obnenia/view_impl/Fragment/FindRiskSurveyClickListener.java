@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops clicks that arrive before the previous one is handled. Accepted
- * clicks go to FindFragment.onClick.
+ * The ButterKnife debounce drops a click that arrives while one is pending. Any other click is
+ * forwarded to FindFragment.onClick.
  */
-class FindFragmentClickListener1 extends DebouncingOnClickListener {
+class FindRiskSurveyClickListener extends DebouncingOnClickListener {
     final FindFragment$$ViewBinder binder;
     final FindFragment fragment;
 
-    FindFragmentClickListener1(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
+    FindRiskSurveyClickListener(FindFragment$$ViewBinder findFragment$$ViewBinder, FindFragment findFragment) {
         binder=findFragment$$ViewBinder;
         fragment=findFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops a click that arrives while one is still pending. Any other click
- * goes to HomeFragment.onClick.
+ * Clicks that arrive before an earlier debounced click is handled are dropped. Accepted ones reach
+ * HomeFragment.onClick with the view.
  */
-class HomeFragmentClickListener6 extends DebouncingOnClickListener {
+class HomeInvestOneClickListener extends DebouncingOnClickListener {
     final HomeFragment$$ViewBinder binder;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener6(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
+    HomeInvestOneClickListener(HomeFragment$$ViewBinder homeFragment$$ViewBinder, HomeFragment homeFragment) {
         binder=homeFragment$$ViewBinder;
         fragment=homeFragment;
     }
